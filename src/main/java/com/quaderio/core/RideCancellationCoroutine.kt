@@ -1,0 +1,23 @@
+package com.quaderio.core
+
+import com.quaderio.data.ParseRide
+
+class RideCancellationCoroutine(private val points: List<Any>) {
+
+    suspend fun run(): Boolean {
+        val ride = RideManager2.currentRide()
+        if (ride != null) {
+            if (points.isNotEmpty()) {
+                // With no points, the previously stored boarding distance is kept.
+                ride.boardindDistance = RideManager2.calculateBoardingDistance(points)
+            }
+
+            ride.status = ParseRide.Status.CanceledByClient()
+            ride.save()
+        }
+
+        // Runs even when there is no current ride, after any save above.
+        RideManager2.refreshRide()
+        return RideManager2.finishCancellation()
+    }
+}

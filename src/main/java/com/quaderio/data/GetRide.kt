@@ -1,0 +1,19 @@
+package com.quaderio.data
+
+import android.util.Log
+import com.parse.ParseCloud
+import com.parse.ParseObject
+
+suspend fun ParseRide.Companion.get(rideId: String?): ParseRide? {
+    Log.d("ParseRide", "get: rideId=$rideId")
+    // Null or blank ids return null without calling the cloud function.
+    if (rideId.isNullOrBlank()) return null
+    // Any cloud failure also yields null, like a missing ride.
+    try {
+        val ride = ParseCloud.callFunction<ParseObject>("getRace", mapOf("raceID" to rideId))
+        return ride?.let { ParseRide(it) }
+    } catch (e: java.lang.Exception) {
+        e.printStackTrace()
+        return null
+    }
+}

@@ -1,0 +1,36 @@
+package com.quaderio.ui.home
+
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+@Suppress("DEPRECATION")
+internal class ListAdsProperty(p1: HomePresenter) : MutablePropertyReference0(p1) {
+    override fun get(): Any {
+        val presenter: HomePresenter = receiver as HomePresenter
+        return presenter.listAds
+    }
+
+    override fun getName(): String {
+        return "listAds"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return  Reflection.getOrCreateKotlinClass(HomePresenter::class.java)
+    }
+
+    /**
+     * JVM descriptor of a no-argument getter returning java.util.ArrayList; it must match the
+     * listAds getter.
+     */
+    override fun getSignature(): String {
+        return  "getListAds()Ljava/util/ArrayList;"
+    }
+
+    /**
+     * Unchecked cast: a value that is not an ArrayList throws ClassCastException.
+     */
+    override fun set(value: Any?) {
+        (receiver as HomePresenter).listAds = value as ArrayList<Any>
+    }
+}

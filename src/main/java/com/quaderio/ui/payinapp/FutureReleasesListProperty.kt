@@ -1,0 +1,34 @@
+package com.quaderio.ui.payinapp
+
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+@Suppress("DEPRECATION")
+internal class FutureReleasesListProperty(p1: PayInAppPresenter) : MutablePropertyReference0(p1) {
+    override fun get(): Any {
+        // The receiver is the presenter passed to the constructor, so this cast always holds.
+        val presenter: PayInAppPresenter = receiver as PayInAppPresenter
+        return presenter.futureReleasesList
+    }
+
+    override fun getName(): String {
+        return "futureReleasesList"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(PayInAppPresenter::class.java)
+    }
+
+    /**
+     * Descriptor of a no-argument getter returning java.util.ArrayList; it must stay in step with
+     * futureReleasesList.
+     */
+    override fun getSignature(): String {
+        return "getFutureReleasesList()Ljava/util/ArrayList;"
+    }
+
+    override fun set(value: Any?) {
+        (receiver as PayInAppPresenter).futureReleasesList = value as ArrayList<Any>
+    }
+}

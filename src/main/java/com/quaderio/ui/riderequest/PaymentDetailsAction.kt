@@ -1,0 +1,39 @@
+package com.quaderio.ui.riderequest
+
+import com.quaderio.core.RideManager2
+import com.quaderio.data.AppConfig
+import com.quaderio.data.ParseRide
+
+internal class PaymentDetailsAction(private val config: AppConfig,
+                                    private val ride: ParseRide,
+                                    private val rideState: RideManager2,
+                                    private val coroutine: RideRequestCoroutine): () -> Unit {
+    override fun invoke() {
+        // Payment method is shown unless the config hides it, while the other flags must be
+        // switched on to show their field.
+        if (!config.isEsconderMetodoPagamento) {
+            coroutine.presenter.view.setPaymentMethod(ride.paymentMethodText)
+        }
+        if (config.isExibirPrecoAntes) {
+            coroutine.presenter.view.setEstimatedPrice(ride.estimatedPrice)
+        }
+        if (ride.dynamicPrice != null) {
+            coroutine.presenter.view.setDynamicPrice(ride.dynamicPrice?.toString())
+        }
+        // Blank destination text is never sent, even when the config allows showing the
+        // destination.
+        if (config.isExibirDestinoAntes && !ride.addressDestinationText.isBlank()) {
+            coroutine.presenter.view.setDestinationAddress(ride.addressDestinationText)
+        }
+        // Either the config flag or a cancelable ride state is enough to offer cancelling.
+        if (config.isExibirCancelarNovaCorrida || rideState.isCancelable) {
+            coroutine.presenter.view.showCancelNewRide()
+        }
+        if (config.showPromotionalCodeOnRequest && ride.promotionalCode != null) {
+            coroutine.presenter.view.showPromotionalCode()
+        }
+        if(config.showAdditionalNote && !ride.addressOriginComplement.isBlank()) {
+            coroutine.presenter.view.setOriginComplement(ride.addressOriginComplement)
+        }
+    }
+}

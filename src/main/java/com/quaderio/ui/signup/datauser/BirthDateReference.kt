@@ -1,0 +1,29 @@
+package com.quaderio.ui.signup.datauser
+
+import java.util.Date
+
+/**
+ * Property reference to DataUser.birthDate; set fails on null or any value that is not a Date.
+ */
+internal class BirthDateReference(private val dataUser: DataUser)
+  : kotlin.jvm.internal.MutablePropertyReference0(dataUser) {
+  override fun get(): Any? {
+    return dataUser.birthDate
+  }
+
+  override fun set(value: Any?) {
+    dataUser.birthDate = value as Date
+  }
+
+  override fun getOwner(): kotlin.reflect.KDeclarationContainer {
+    return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataUser::class.java)
+  }
+
+  override fun getName(): String {
+    return "birthDate"
+  }
+
+  override fun getSignature(): String {
+    return "getBirthDate()Ljava/util/Date;"
+  }
+}
