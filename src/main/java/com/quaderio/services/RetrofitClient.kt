@@ -32,12 +32,12 @@ object RetrofitClient {
 				// Null managers and random source select the platform defaults.
 				sc.init(null, null, null)
 				client.sslSocketFactory(Tls12SocketFactory(sc.socketFactory))
-				val cs = ConnectionSpec.Builder(ConnectionSpec.h)
+				val cs = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
 					.tlsVersions(TlsVersion.TLS_1_2).build()
 				val specs: MutableList<ConnectionSpec> = ArrayList()
 				specs.add(cs)
-				specs.add(ConnectionSpec.i)
-				specs.add(ConnectionSpec.j)
+				specs.add(ConnectionSpec.COMPATIBLE_TLS)
+				specs.add(ConnectionSpec.CLEARTEXT)
 				client.connectionSpecs(specs)
 			} catch (log: Exception) {
 				Log.e(TAG, "Error while setting TLS 1.2", log)
@@ -69,13 +69,13 @@ object RetrofitClient {
 	 */
 	fun createClientBuilder(): OkHttpClient.Builder {
 		val clientBuilder = OkHttpClient.Builder()
-				.r(true)
-				.s(true)
-				.E(true)
-				.e(null)
-				.i(13, TimeUnit.SECONDS)
-				.J(13, TimeUnit.SECONDS)
-				.C(13, TimeUnit.SECONDS)
+				.followRedirects(true)
+				.followSslRedirects(true)
+				.retryOnConnectionFailure(true)
+				.cache(null)
+				.connectTimeout(13, TimeUnit.SECONDS)
+				.readTimeout(13, TimeUnit.SECONDS)
+				.writeTimeout(13, TimeUnit.SECONDS)
 
 		return enableTls12(clientBuilder)
 	}

@@ -1,8 +1,11 @@
 package com.quaderio.data.db;
 
-import androidx.room.g0;
-import androidx.room.u;
-import androidx.room.v0.h_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.quaderio.data.db.dao.NotificationDAO;
 import com.quaderio.data.db.dao.NotificationDAO_Impl;
@@ -22,67 +25,67 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
   private volatile NotificationDAO _notificationDAO;
 
   @Override
-  protected c.w.a.d_2 createOpenHelper(androidx.room.d_2 config) {
-    final g0 _openCallback = new g0(config, new g0.a(4) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void createAllTables(c.w.a.c_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS makes a repeated create harmless. Column names, types and NOT NULL flags
         // must match the expectations in validateMigration, or that check throws.
-        _db.d0("CREATE TABLE IF NOT EXISTS `track` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `created_at` INTEGER NOT NULL, `track_id` TEXT, `idRace` TEXT, `accuracy` TEXT, `speed` TEXT, `age` TEXT)");
-        _db.d0("CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `message` TEXT, `was_read` INTEGER NOT NULL, `created_at` INTEGER NOT NULL)");
-        _db.d0("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `track` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `created_at` INTEGER NOT NULL, `track_id` TEXT, `idRace` TEXT, `accuracy` TEXT, `speed` TEXT, `age` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `message` TEXT, `was_read` INTEGER NOT NULL, `created_at` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This must stay the same string as the first hash passed with this callback below, since
         // both describe the same schema.
-        _db.d0("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"94cd6eb4a1d1676fc2b8372edbd478da\")");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"94cd6eb4a1d1676fc2b8372edbd478da\")");
       }
 
       @Override
-      public void dropAllTables(c.w.a.c_2 _db) {
-        _db.d0("DROP TABLE IF EXISTS `track`");
-        _db.d0("DROP TABLE IF EXISTS `notification`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `track`");
+        _db.execSQL("DROP TABLE IF EXISTS `notification`");
       }
 
       @Override
-      protected void onCreate(c.w.a.c_2 _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         // mCallbacks is null when no callbacks were registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(c.w.a.c_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set before the invalidation tracker and the callbacks run, so they see the
         // opened database.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      protected void validateMigration(c.w.a.c_2 _db) {
+      protected void validateMigration(SupportSQLiteDatabase _db) {
         // Expected shape of `track`: name, type, not-null flag and primary key position (1 for
         // `id`, 0 otherwise). The capacity of 9 equals the column count.
-        final HashMap<String, h_2.a> _columnsTrack = new HashMap<String, h_2.a>(9);
-        _columnsTrack.put("id", new h_2.a("id", "INTEGER", true, 1));
-        _columnsTrack.put("lat", new h_2.a("lat", "REAL", true, 0));
-        _columnsTrack.put("lon", new h_2.a("lon", "REAL", true, 0));
-        _columnsTrack.put("created_at", new h_2.a("created_at", "INTEGER", true, 0));
-        _columnsTrack.put("track_id", new h_2.a("track_id", "TEXT", false, 0));
-        _columnsTrack.put("idRace", new h_2.a("idRace", "TEXT", false, 0));
-        _columnsTrack.put("accuracy", new h_2.a("accuracy", "TEXT", false, 0));
-        _columnsTrack.put("speed", new h_2.a("speed", "TEXT", false, 0));
-        _columnsTrack.put("age", new h_2.a("age", "TEXT", false, 0));
-        final HashSet<h_2.b> _foreignKeysTrack = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesTrack = new HashSet<h_2.d_2>(0);
-        final h_2 _infoTrack = new h_2("track", _columnsTrack, _foreignKeysTrack, _indicesTrack);
-        final h_2 _existingTrack = h_2.a(_db, "track");
+        final HashMap<String, TableInfo.Column> _columnsTrack = new HashMap<String, TableInfo.Column>(9);
+        _columnsTrack.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsTrack.put("lat", new TableInfo.Column("lat", "REAL", true, 0));
+        _columnsTrack.put("lon", new TableInfo.Column("lon", "REAL", true, 0));
+        _columnsTrack.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0));
+        _columnsTrack.put("track_id", new TableInfo.Column("track_id", "TEXT", false, 0));
+        _columnsTrack.put("idRace", new TableInfo.Column("idRace", "TEXT", false, 0));
+        _columnsTrack.put("accuracy", new TableInfo.Column("accuracy", "TEXT", false, 0));
+        _columnsTrack.put("speed", new TableInfo.Column("speed", "TEXT", false, 0));
+        _columnsTrack.put("age", new TableInfo.Column("age", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTrack = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTrack = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTrack = new TableInfo("track", _columnsTrack, _foreignKeysTrack, _indicesTrack);
+        final TableInfo _existingTrack = TableInfo.read(_db, "track");
         // Any difference in columns, foreign keys or indices fails opening, and the message shows
         // both shapes.
         if (!_infoTrack.equals(_existingTrack)) {
@@ -90,16 +93,16 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                   + " Expected:\n" + _infoTrack + "\n"
                   + " Found:\n" + _existingTrack);
         }
-        final HashMap<String, h_2.a> _columnsNotification = new HashMap<String, h_2.a>(5);
-        _columnsNotification.put("id", new h_2.a("id", "INTEGER", true, 1));
-        _columnsNotification.put("title", new h_2.a("title", "TEXT", false, 0));
-        _columnsNotification.put("message", new h_2.a("message", "TEXT", false, 0));
-        _columnsNotification.put("was_read", new h_2.a("was_read", "INTEGER", true, 0));
-        _columnsNotification.put("created_at", new h_2.a("created_at", "INTEGER", true, 0));
-        final HashSet<h_2.b> _foreignKeysNotification = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesNotification = new HashSet<h_2.d_2>(0);
-        final h_2 _infoNotification = new h_2("notification", _columnsNotification, _foreignKeysNotification, _indicesNotification);
-        final h_2 _existingNotification = h_2.a(_db, "notification");
+        final HashMap<String, TableInfo.Column> _columnsNotification = new HashMap<String, TableInfo.Column>(5);
+        _columnsNotification.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsNotification.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+        _columnsNotification.put("message", new TableInfo.Column("message", "TEXT", false, 0));
+        _columnsNotification.put("was_read", new TableInfo.Column("was_read", "INTEGER", true, 0));
+        _columnsNotification.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNotification = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNotification = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNotification = new TableInfo("notification", _columnsNotification, _foreignKeysNotification, _indicesNotification);
+        final TableInfo _existingNotification = TableInfo.read(_db, "notification");
         if (!_infoNotification.equals(_existingNotification)) {
           throw new IllegalStateException("Migration didn't properly handle notification(com.quaderio.data.db.models.Notification).\n"
                   + " Expected:\n" + _infoNotification + "\n"
@@ -107,34 +110,34 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
         }
       }
     }, "94cd6eb4a1d1676fc2b8372edbd478da", "0c37b24a171fafc5f210f3499bdc1b8b");
-    final c.w.a.d_2.b _sqliteConfig = c.w.a.d_2.b.a(config.b).c(config.c).b(_openCallback).a();
-    final c.w.a.d_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected u createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Change notifications cover only the tables listed here, so a new table has to be added too.
-    return new u(this, "track","notification");
+    return new InvalidationTracker(this, "track","notification");
   }
 
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final c.w.a.c_2 _db = super.getOpenHelper().r1();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction();
-      _db.d0("DELETE FROM `track`");
-      _db.d0("DELETE FROM `notification`");
+      _db.execSQL("DELETE FROM `track`");
+      _db.execSQL("DELETE FROM `notification`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // This runs in finally, after the transaction has ended, so the checkpoint happens even when
       // a delete failed. The cursor is closed at once because only the side effect matters.
-      _db.x1("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.r2()) {
-        _db.d0("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

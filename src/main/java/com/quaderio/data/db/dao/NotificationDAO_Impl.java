@@ -2,12 +2,12 @@ package com.quaderio.data.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e0;
-import androidx.room.h0;
-import androidx.room.j_2;
-import androidx.room.m0;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import c.w.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quaderio.data.db.models.Notification;
 
@@ -18,15 +18,15 @@ import java.util.List;
  * Every read releases its cursor and statement in finally, including when mapping throws.
  */
 public final class NotificationDAO_Impl implements NotificationDAO {
-  private final e0 __db;
+  private final RoomDatabase __db;
 
-  private final j_2<Notification> __insertionAdapterOfNotification;
+  private final EntityInsertionAdapter<Notification> __insertionAdapterOfNotification;
 
-  private final m0 __preparedStmtOfUpdateWasReadToTrue;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateWasReadToTrue;
 
-  public NotificationDAO_Impl(e0 __db) {
+  public NotificationDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNotification = new j_2<Notification>(__db) {
+    this.__insertionAdapterOfNotification = new EntityInsertionAdapter<Notification>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns the next AUTOINCREMENT id.
@@ -35,25 +35,25 @@ public final class NotificationDAO_Impl implements NotificationDAO {
       }
 
       @Override
-      public void bind(h_2 stmt, Notification value) {
+      public void bind(SupportSQLiteStatement stmt, Notification value) {
         // Bind indexes 1 to 5 follow the column order in the INSERT above.
-        stmt.R0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // A null title or message is stored as SQL NULL, which these columns allow.
         if (value.getTitle() == null) {
-          stmt.c2(2);
+          stmt.bindNull(2);
         } else {
-          stmt.I(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getMessage() == null) {
-          stmt.c2(3);
+          stmt.bindNull(3);
         } else {
-          stmt.I(3, value.getMessage());
+          stmt.bindString(3, value.getMessage());
         }
-        stmt.R0(4, value.getWasRead());
-        stmt.R0(5, value.getCreatedAt());
+        stmt.bindLong(4, value.getWasRead());
+        stmt.bindLong(5, value.getCreatedAt());
       }
     };
-    this.__preparedStmtOfUpdateWasReadToTrue = new m0(__db) {
+    this.__preparedStmtOfUpdateWasReadToTrue = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE notification SET was_read = 1 WHERE id = ?";
@@ -79,11 +79,11 @@ public final class NotificationDAO_Impl implements NotificationDAO {
   public void updateWasReadToTrue(final int id) {
     // The pooled statement is released only after the transaction ends. An id with no row updates
     // nothing and raises no error.
-    final h_2 _stmt = __preparedStmtOfUpdateWasReadToTrue.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWasReadToTrue.acquire();
     __db.beginTransaction();
     try {
-      _stmt.R0(1, id);
-      _stmt.R();
+      _stmt.bindLong(1, id);
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -94,7 +94,7 @@ public final class NotificationDAO_Impl implements NotificationDAO {
   @Override
   public long count() {
     final String _sql = "SELECT COUNT(*) FROM notification";
-    final h0 _statement = h0.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final long _result;
@@ -115,9 +115,9 @@ public final class NotificationDAO_Impl implements NotificationDAO {
   @Override
   public Notification get(final int id) {
     final String _sql = "SELECT * FROM  notification WHERE id = ? LIMIT 1";
-    final h0 _statement = h0.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.R0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final Cursor _cursor = __db.query(_statement);
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter. A missing
@@ -150,7 +150,7 @@ public final class NotificationDAO_Impl implements NotificationDAO {
   public List<Notification> getAllNotifications() {
     // With auto-assigned ids, descending id puts the most recently inserted rows first.
     final String _sql = "SELECT * FROM notification ORDER BY id DESC";
-    final h0 _statement = h0.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");

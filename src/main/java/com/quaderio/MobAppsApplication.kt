@@ -1,0 +1,5 @@
+package com.quaderio
+
+import android.app.Application
+
+class MobAppsApplication : Application()
