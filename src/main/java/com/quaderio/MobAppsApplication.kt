@@ -1,5 +1,35 @@
 package com.quaderio
 
 import android.app.Application
+import com.motoapps.motorista.debug.R
+import com.parse.Parse
+import com.parse.ParseObject
+import com.quaderio.core.CoreEventBus
+import com.quaderio.data.City
+import com.quaderio.data.Service
 
-class MobAppsApplication : Application()
+class MobAppsApplication : Application() {
+
+    companion object {
+        lateinit var instance: MobAppsApplication
+            private set
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+
+        ParseObject.registerSubclass(City::class.java)
+        ParseObject.registerSubclass(Service::class.java)
+        Parse.initialize(
+            Parse.Configuration.Builder(this)
+                .applicationId(getString(R.string.parse_application_id))
+                .clientKey(getString(R.string.parse_client_key))
+                .server(getString(R.string.server_url))
+                .enableLocalDataStore()
+                .build()
+        )
+
+        CoreEventBus.start(this)
+    }
+}

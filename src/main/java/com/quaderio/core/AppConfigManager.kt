@@ -6,7 +6,7 @@ import com.quaderio.data.City
 import com.parse.ParseCloud
 import com.parse.ParseObject
 import com.parse.ParseQuery
-import kotlinx.coroutines.j1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object AppConfigManager {
@@ -26,9 +26,9 @@ object AppConfigManager {
         val cityId = session.getCityId()
             ?: return
 
-        val keys: MutableList<String?> = arrayListOf<String?>("objectId", "nome", "servicos", "configsDriver")
+        val keys = arrayListOf("objectId", "nome", "servicos", "configsDriver")
         val city = City.getCityById(cityId, null, null, keys) ?: return
-        val cityJson = City.getCity()
+        val cityJson = City.city
         if (cityJson != null) {
             val driverConfig = cityJson.getJSONObject("configsDriver")
             if (driverConfig != null) {
@@ -56,7 +56,7 @@ object AppConfigManager {
 
     suspend fun initialize(): Int {
         // The block's last value is the Int returned by Log.d, which becomes the return value.
-        return withContext(j1.c()) {
+        return withContext(Dispatchers.IO) {
             // Carregamento da configuração
             Log.d(TAG, "initialize: ")
             if (config == null) {
@@ -71,7 +71,7 @@ object AppConfigManager {
      * Retorna true se a busca deu certo.
      */
     suspend fun loadPayInAppConfig(): Boolean {
-        return withContext(j1.c()) {
+        return withContext(Dispatchers.IO) {
             var success = false
             try {
                 // Chama a função "getPayAppConfig" do Cloud Code

@@ -10,9 +10,99 @@ import com.parse.ParseSession
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
+import java.util.Date
+import com.quaderio.data.Service
+import com.parse.ParseGeoPoint
+import com.parse.ParseInstallation
+import com.parse.ParseUser
+import com.parse.SaveCallback
 
 object ParseDriver {
+
+    private const val KEY_STATE = "estado"
+    private const val KEY_LOCATION = "localizacao"
+    private const val KEY_SESSION_TOKEN = "sessionToken"
+
+    enum class SaveResult { SUCCESS, INVALID_SESSION_TOKEN, IO_EXCEPTION, GLOBAL_ERROR, ERROR, ERROR_INVALID_REFERRER }
+
+    interface SaveListener {
+        fun onSuccess()
+        fun onFailure(e: ParseException)
+    }
+
+    /** The driver's work state, kept in the Taxista row: online, offline or account cancelled. */
+    sealed class DriverState(val value: String) {
+        class Cancelled : DriverState("cancelado")
+        class InactiveState : DriverState("inativo")
+        class ActiveState : DriverState("ativo")
+    }
+
+    data class CreditUsageLog(
+        val objectId: String,
+        val log: JSONObject,
+        val createdAt: Date,
+        val creditStatusId: String,
+        val tripId: String,
+        val offlineTripId: String
+    )
+
+    /** The Taxista row of the logged-in user, loaded by [initializeSuspend]. */
+    var driverObject: ParseObject? = null
+
+    val driver: ParseObject
+        get() = driverObject ?: throw ParseException(ParseException.OBJECT_NOT_FOUND, "driver not loaded")
+
+    /** The session token of a new login, saved on the driver once it is loaded. */
+    var sessionToken: String? = null
+
+    var lastSaveTime: Long = 0
+
+    var installation: ParseInstallation? = null
+
+    val splitter: String?
+        get() = driver.getString("splitter")
+
+    fun splitterId(): String? = splitter
+
+    val serviceIds: JSONArray
+        get() = driver.getJSONArray("servicos") ?: JSONArray()
+
+    var state: DriverState
+        get() = when (driver.getString(KEY_STATE)) {
+            "ativo" -> DriverState.ActiveState()
+            "cancelado" -> DriverState.Cancelled()
+            else -> DriverState.InactiveState()
+        }
+        set(value) = driver.put(KEY_STATE, value.value)
+
+    var geoPoint: ParseGeoPoint
+        get() = driver.getParseGeoPoint(KEY_LOCATION) ?: ParseGeoPoint()
+        set(value) = driver.put(KEY_LOCATION, value)
+
+    fun saveSessionToken(token: String) {
+        driver.put(KEY_SESSION_TOKEN, token)
+        driver.save()
+    }
+
+    /** A session is valid while the driver row holds this login's token (a login elsewhere replaces it). */
+    fun isSessionValid(): Boolean {
+        val token = ParseUser.getCurrentUser()?.sessionToken ?: return false
+        val saved = driverObject?.getString(KEY_SESSION_TOKEN)
+        return saved == null || saved == token
+    }
+
+    suspend fun save(): SaveResult = saveSuspend()
+
+    fun saveInstallation() {
+        driverObject?.put("installation", installation ?: return)
+        saveAsync(null)
+    }
+
+    fun getCurrentDriverSync(): ParseObject = driver
+
+    suspend fun getCurrentDriver(): ParseDriver = this
 
     class SessionTokenCallback<T : ParseObject>(
         private val callback: (SaveResult) -> Unit
@@ -22,7 +112,7 @@ object ParseDriver {
             // GLOBAL_ERROR.
             if (e != null || session == null) {
                 callback.invoke(
-                    when (e!!.code) {
+                    when (e?.code) {
                         ParseException.INVALID_SESSION_TOKEN -> SaveResult.INVALID_SESSION_TOKEN
                         ParseException.CONNECTION_FAILED -> SaveResult.IO_EXCEPTION
                         else -> SaveResult.GLOBAL_ERROR
@@ -49,7 +139,7 @@ object ParseDriver {
         Log.d("ParseDriver", "getFirstYear: ")
         val query = ParseQuery.getQuery<ParseObject>("Corrida").apply {
             orderByAscending("createdAt")
-            whereEqualTo("taxista", driverId())
+            whereEqualTo("taxista", driver)
             selectKeys(listOf("createdAt"))
         }
 
@@ -75,7 +165,7 @@ object ParseDriver {
     suspend fun getCreditsUsageLog(): List<CreditUsageLog> = withContext(Dispatchers.IO) {
         val query = ParseQuery.getQuery<ParseObject>("LogCreditos").apply {
             orderByDescending("createdAt")
-            whereEqualTo("condutor", driverId())
+            whereEqualTo("condutor", driver)
             // Only the 100 newest log entries are returned.
             limit = 100
         }
@@ -122,5 +212,138 @@ object ParseDriver {
         val params = mapOf("splitter" to splitterId())
 
         ParseCloud.callFunction<HashMap<String, Any>?>("getSplitterConfig", params)
+    }
+
+
+    suspend fun initializeSuspend() {
+        Log.d("ParseDriver", "initialize: ")
+        // Queries by the current user when nothing is cached or the cached driver belongs to
+        // another user; otherwise only refreshes the cached object.
+        if (driverObject == null || !driver.containsKey("user") || driver.getParseUser("user") != ParseUser.getCurrentUser()) {
+            driverObject = ParseQuery.getQuery<ParseObject>("Taxista").whereEqualTo("user", ParseUser.getCurrentUser()).first
+        } else {
+            driver.fetch()
+        }
+
+        DriverLog.initialize()
+
+        // The cached token is saved only after the driver is loaded, then cleared so it is saved
+        // once.
+        val token = sessionToken
+        if (token != null) {
+            Log.d("ParseDriver", "initialize: saving cached token")
+            saveSessionToken(token)
+            sessionToken = null
+        }
+    }
+
+    suspend fun isOnlyDeliveryManSuspend(): Boolean {
+        Log.d("ParseDriver", "isOnlyDeliveryMan")
+        // Only a single service counts; any lookup failure yields false.
+        if (serviceIds.length() == 1) {
+            try {
+                val serviceId = serviceIds.getString(0)
+                return Service.getById(serviceId).isDeliveryCompanies
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        return false
+    }
+
+    suspend fun logOutSuspend(): Boolean {
+        // State is saved before logOut, while the session still exists.
+        state = DriverState.InactiveState()
+        save()
+        ParseUser.logOut()
+        return true
+    }
+
+    suspend fun saveSuspend(): SaveResult {
+        return try {
+            // Set before saving, so failed attempts also update it.
+            lastSaveTime = System.currentTimeMillis()
+            driver.save()
+            SaveResult.SUCCESS
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            // Parse error code 268 marks an invalid referrer
+            if (e is ParseException && e.code == 268) {
+                SaveResult.ERROR_INVALID_REFERRER
+            } else {
+                SaveResult.ERROR
+            }
+        }
+    }
+
+    fun saveAsync(saveListener: SaveListener?) {
+        driver.saveInBackground(SaveAsyncCallback(saveListener))
+    }
+
+    class SaveAsyncCallback(private val listener: SaveListener?) : SaveCallback {
+
+        override fun done(e: ParseException?) {
+            if (e == null) {
+                Log.d("ParseDriver", "saveAsync: done: success")
+
+                listener?.onSuccess()
+
+            } else {
+                Log.d("ParseDriver", "saveAsync: done: failure")
+
+                listener?.onFailure(e)
+            }
+        }
+    }
+
+    suspend fun saveBankAccountSuspend(params: HashMap<String, String>): Boolean? {
+        return ParseCloud.callFunction("saveBankAccount", params)
+    }
+
+    suspend fun setPayInAppWithdrawConfigSuspend(params: HashMap<String, String>): HashMap<String, Any>? {
+        // Adds the splitter to the caller's map; with no splitter, returns null without calling
+        // the cloud function.
+        params["splitter"] = splitter ?: return null
+        return ParseCloud.callFunction("setSplitterConfig", params)
+    }
+
+    suspend fun toggleStatusSuspend() {
+        Log.d("ParseDriver", "toggleStatus:")
+
+        if (state !is DriverState.ActiveState) {
+            // Throws before any state change, so the driver stays inactive without a location.
+            val location = LocationProvider.lastLocation ?: throw Exception("invalid location")
+            DriverLog.startWorking()
+            state = DriverState.ActiveState()
+            geoPoint = ParseGeoPoint(location.latitude, location.longitude)
+
+            // Only SaveResult.ERROR throws; other results such as ERROR_INVALID_REFERRER pass.
+            if (save() == SaveResult.ERROR) {
+                throw Exception()
+            }
+        } else {
+            DriverLog.stopWorking()
+            state = DriverState.InactiveState()
+            if (save() == SaveResult.ERROR)
+                throw Exception()
+        }
+    }
+
+    object InstallationUpdateCallback : SaveCallback {
+        override fun done(e: ParseException?) {
+            if (e == null) {
+                val currentInstallation = ParseInstallation.getCurrentInstallation()
+                // Cached only after a successful save.
+                installation = currentInstallation
+
+                Log.d("ParseDriver", "updateInstallation: done: success")
+
+                saveInstallation()
+            } else {
+                Log.d("ParseDriver", "updateInstallation: done: failure")
+            }
+        }
     }
 }

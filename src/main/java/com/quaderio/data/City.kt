@@ -6,6 +6,7 @@ import com.parse.ParseException
 import com.parse.ParseGeoPoint
 import com.parse.ParseObject
 import com.parse.ParseQuery
+import com.parse.wherePolygonContains
 import org.json.JSONObject
 
 @ParseClassName("Cidade")

@@ -2,6 +2,8 @@ package com.quaderio.services
 
 import android.os.Build
 import android.util.Log
+import com.motoapps.motorista.debug.R
+import com.quaderio.MobAppsApplication
 import com.google.gson.annotations.SerializedName
 import com.quaderio.core.Tls12SocketFactory
 import com.quaderio.data.Bank
@@ -54,7 +56,7 @@ object RetrofitClient {
 		val clientBuilder = createClientBuilder()
 
 		// This removes "/parse", so the service paths resolve from the host root.
-		val url = "https://api.backend.example/parse".replace("/parse","")
+		val url = MobAppsApplication.instance.getString(R.string.server_url).replace("/parse","")
 
 		return Retrofit.Builder()
 			.baseUrl(url)

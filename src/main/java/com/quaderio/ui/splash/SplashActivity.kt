@@ -62,7 +62,7 @@ class SplashActivity : Activity(), SplashView {
         ViewUtils.hide(findViewById(R.id.loading))
         ViewUtils.show(findViewById(R.id.loadingErrorButton))
 
-        (findViewById(R.id.connectionErrorMessage) as TextView).text = getString(R.string.activity_splash_loading_error_message)
+        findViewById<TextView>(R.id.connectionErrorMessage).text = getString(R.string.activity_splash_loading_error_message)
 
         ViewUtils.show(findViewById(R.id.connectionErrorMessage))
     }
@@ -71,18 +71,18 @@ class SplashActivity : Activity(), SplashView {
         ViewUtils.hide(findViewById(R.id.loading))
         ViewUtils.show(findViewById(R.id.connectionErrorAnimation))
 
-        (findViewById(R.id.connectionErrorMessage) as TextView).text = getString(R.string.activity_splash_connection_error_message)
+        findViewById<TextView>(R.id.connectionErrorMessage).text = getString(R.string.activity_splash_connection_error_message)
 
         ViewUtils.show(findViewById(R.id.connectionErrorMessage))
 
-        (findViewById(R.id.connectionErrorAnimation) as LottieAnimationView).y()
+        findViewById<LottieAnimationView>(R.id.connectionErrorAnimation).playAnimation()
     }
 
     override fun showUpdateRequired() {
         ViewUtils.hide(findViewById(R.id.loading))
         ViewUtils.show(findViewById(R.id.updateButton))
 
-        (findViewById(R.id.connectionErrorMessage) as TextView).text = getString(R.string.activity_splash_new_update_message)
+        findViewById<TextView>(R.id.connectionErrorMessage).text = getString(R.string.activity_splash_new_update_message)
 
         ViewUtils.show(findViewById(R.id.connectionErrorMessage))
     }

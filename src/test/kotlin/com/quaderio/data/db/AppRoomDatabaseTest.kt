@@ -2,6 +2,7 @@ package com.quaderio.data.db
 
 import com.quaderio.data.db.models.Notification
 import com.quaderio.data.db.models.Track
+import com.quaderio.testing.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-class AppRoomDatabaseTest {
+class AppRoomDatabaseTest : AppTestSupport() {
     private val db get() = AppRoomDatabase.get(RuntimeEnvironment.getApplication())
 
     private fun point(lat: Double, type: String, race: String?) =

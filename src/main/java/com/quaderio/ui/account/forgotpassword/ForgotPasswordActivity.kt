@@ -144,7 +144,7 @@ class ForgotPasswordActivity : AppCompatActivity(), ForgotPasswordView {
       setupActionBar()
 
       // Server root without the Parse mount path
-      val baseServer = "https://server.example/parse".replace(if (!"https://server.example/parse".contains("/parse/")) "/parse" else "/parse/", "")
+      val baseServer = getString(R.string.server_url).replace(if (!getString(R.string.server_url).contains("/parse/")) "/parse" else "/parse/", "")
 
       secondPart = savedInstanceState?.getString("secondPart", null)
 

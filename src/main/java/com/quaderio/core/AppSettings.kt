@@ -1,0 +1,45 @@
+package com.quaderio.core
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.quaderio.MobAppsApplication
+
+/** The app's settings, kept in SharedPreferences. */
+class AppSettings private constructor(private val prefs: SharedPreferences) {
+
+    companion object {
+        private const val PREFS = "app_settings"
+        private const val KEY_CITY_ID = "cityId"
+        private const val KEY_CITY_SERVICES = "cityServices"
+        private const val KEY_UPDATE_MODE = "updateMode"
+        private const val KEY_APP_VERSION = "appVersion"
+        private const val KEY_START_WORKING_TIME = "startWorkingTime"
+        private const val KEY_WORKING_DISTANCE = "workingDistance"
+
+        @JvmStatic
+        fun getInstance(): AppSettings =
+            AppSettings(MobAppsApplication.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE))
+    }
+
+    fun getCityId(): String? = prefs.getString(KEY_CITY_ID, null)
+
+    fun setCity(cityId: String) = prefs.edit().putString(KEY_CITY_ID, cityId).apply()
+
+    fun setCityServices(services: String?) = prefs.edit().putString(KEY_CITY_SERVICES, services).apply()
+
+    /** "force" when the config requires an update to [appVersion]. */
+    var updateMode: String
+        get() = prefs.getString(KEY_UPDATE_MODE, "") ?: ""
+        set(value) = prefs.edit().putString(KEY_UPDATE_MODE, value).apply()
+
+    /** The app build that the config asks for. */
+    var appVersion: Int
+        get() = prefs.getInt(KEY_APP_VERSION, 0)
+        set(value) = prefs.edit().putInt(KEY_APP_VERSION, value).apply()
+
+    fun getStartWorkingTime(): Long = prefs.getLong(KEY_START_WORKING_TIME, -1L)
+
+    fun setStartWorkingTime(time: Long) = prefs.edit().putLong(KEY_START_WORKING_TIME, time).apply()
+
+    fun setWorkingDistance(distance: Float) = prefs.edit().putFloat(KEY_WORKING_DISTANCE, distance).apply()
+}

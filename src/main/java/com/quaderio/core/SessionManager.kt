@@ -1,0 +1,21 @@
+package com.quaderio.core
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.quaderio.MobAppsApplication
+
+/** The driver's session data, kept in SharedPreferences. */
+class SessionManager private constructor(private val prefs: SharedPreferences) {
+
+    companion object {
+        private const val PREFS = "session"
+        private const val KEY_FIRST_YEAR = "firstYear"
+
+        @JvmStatic
+        fun getInstance(): SessionManager =
+            SessionManager(MobAppsApplication.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE))
+    }
+
+    /** Epoch milliseconds of the driver's first trip. */
+    fun setFirstYear(time: Long) = prefs.edit().putLong(KEY_FIRST_YEAR, time).apply()
+}

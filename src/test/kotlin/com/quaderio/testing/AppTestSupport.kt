@@ -1,0 +1,86 @@
+package com.quaderio.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.parse.ParseObject
+import com.parse.ParseTestAccess
+import com.parse.ParseUser
+import com.quaderio.core.AppConfigManager
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+
+/** What every test against the stand-in server shares. */
+abstract class AppTestSupport {
+
+    @After
+    fun tearDownParse() {
+        ParseTestAccess.destroy()
+    }
+
+    /** Idles the main looper until [condition] holds (background work posts its results there). */
+    fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** Waits for the activity that [activity] starts next. */
+    fun nextStarted(activity: Activity): Intent {
+        var intent: Intent? = null
+        waitFor("an activity started by ${activity.javaClass.simpleName}") {
+            intent = shadowOf(activity).nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+
+    fun unique(prefix: String) = prefix + UUID.randomUUID().toString().replace("-", "").take(10)
+
+    /** Signs up a new user with a Taxista row of its own, as the sign-up leaves one. */
+    fun signUpDriver(): ParseObject {
+        val user = ParseUser()
+        user.username = unique("driver")
+        user.setPassword("secret123")
+        user.email = user.username + "@example.com"
+        user.signUp()
+        val driver = ParseObject("Taxista")
+        driver.put("user", user)
+        driver.put("nome", "Motorista de Teste")
+        driver.save()
+        return driver
+    }
+
+    /** Drops the config that AppConfigManager keeps after its first load. */
+    fun forgetLoadedConfig() {
+        AppConfigManager::class.java.getDeclaredField("config").apply { isAccessible = true }.set(AppConfigManager, null)
+    }
+
+    /** Changes the stand-in server's config row (master key, as an operator would). */
+    fun updateServerConfig(fields: JSONObject) {
+        val list = rest("GET", "classes/ConfiguracoesApp", null).getJSONArray("results")
+        rest("PUT", "classes/ConfiguracoesApp/" + list.getJSONObject(0).getString("objectId"), fields)
+    }
+
+    private fun rest(method: String, path: String, body: JSONObject?): JSONObject {
+        val connection = URL("http://127.0.0.1:1337/parse/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("X-Parse-Application-Id", "driver-app")
+        connection.setRequestProperty("X-Parse-Master-Key", "driver-app-master")
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+}

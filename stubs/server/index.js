@@ -1,0 +1,36 @@
+// Stand-in for the app's backend: a real Parse Server (npm parse-server) on PostgreSQL, with cloud
+// code written from the app's calls. Listens on 127.0.0.1 only.
+const express = require('express');
+const path = require('path');
+const { ParseServer } = require('parse-server');
+const FSFilesAdapter = require('@parse/fs-files-adapter');
+const mailbox = require('./mailbox');
+
+const PORT = parseInt(process.env.PARSE_PORT || '1337', 10);
+const DB = process.env.PARSE_DB_URI || 'postgres://postgres@127.0.0.1:5433/parse';
+const serverURL = `http://127.0.0.1:${PORT}/parse`;
+
+async function main() {
+  const app = express();
+  const server = new ParseServer({
+    // the app's res/values/strings.xml holds the same id and client key
+    appId: 'driver-app',
+    clientKey: 'driver-app-client',
+    masterKey: process.env.PARSE_MASTER_KEY || 'driver-app-master',
+    masterKeyIps: ['127.0.0.1', '::1'],
+    serverURL,
+    databaseURI: DB,
+    cloud: path.join(__dirname, 'cloud', 'main.js'),
+    filesAdapter: new FSFilesAdapter({ filesSubDirectory: 'driver-app' }),
+    allowClientClassCreation: true,
+    appName: 'Motorista',
+    publicServerURL: serverURL,
+    emailAdapter: mailbox.adapter,
+    logLevel: process.env.PARSE_LOG_LEVEL || 'warn',
+  });
+  await server.start();
+  app.use('/parse', server.app);
+  app.listen(PORT, '127.0.0.1', () => console.log(`parse-server listening on ${serverURL}`));
+}
+
+main().catch((e) => { console.error('startup failed', e); process.exit(1); });

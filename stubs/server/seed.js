@@ -1,0 +1,40 @@
+// Seed data of the stand-in server, in its plainest working form: the app's config, the services
+// and one city whose polygon covers a test area (around Praça da Sé, São Paulo).
+const Parse = require('parse/node');
+
+const PORT = parseInt(process.env.PARSE_PORT || '1337', 10);
+Parse.initialize('driver-app', undefined, process.env.PARSE_MASTER_KEY || 'driver-app-master');
+Parse.serverURL = `http://127.0.0.1:${PORT}/parse`;
+const master = { useMasterKey: true };
+
+function publicRead() {
+  const acl = new Parse.ACL();
+  acl.setPublicReadAccess(true);
+  return acl;
+}
+
+async function save(className, fields) {
+  const object = new Parse.Object(className);
+  object.setACL(publicRead());
+  return object.save(fields, master);
+}
+
+async function main() {
+  await save('ConfiguracoesApp', { updateMode: '', appVersion: 188 });
+
+  const car = await save('Servicos', { nome: 'Carro', tipo: { tipo: 'transporte', veiculo: 'carro' }, ativo: true });
+  const bike = await save('Servicos', { nome: 'Moto entrega', tipo: { tipo: 'entrega', veiculo: 'moto' }, ativo: true });
+  const meter = await save('Servicos', { nome: 'Taxímetro', tipo: { tipo: 'taximeter', veiculo: 'carro' }, ativo: true });
+
+  await save('Cidade', {
+    nome: 'São Paulo',
+    estado: 'SP',
+    status: true,
+    servicos: [car.id, bike.id, meter.id],
+    configsDriver: { documentos_motorista: ['CNH', 'FOTO'] },
+    shape: new Parse.Polygon([[-23.60, -46.70], [-23.60, -46.55], [-23.50, -46.55], [-23.50, -46.70]]),
+  });
+  console.log('seeded');
+}
+
+main().catch((e) => { console.error('seed failed', e); process.exit(1); });
