@@ -23,6 +23,8 @@ async function main() {
     cloud: path.join(__dirname, 'cloud', 'main.js'),
     filesAdapter: new FSFilesAdapter({ filesSubDirectory: 'driver-app' }),
     allowClientClassCreation: true,
+    // cloud code's queries go over HTTP: the in-process route fails with express 5's router here
+    directAccess: false,
     appName: 'Motorista',
     publicServerURL: serverURL,
     emailAdapter: mailbox.adapter,
@@ -30,6 +32,8 @@ async function main() {
   });
   await server.start();
   app.use('/parse', server.app);
+  // the server's own pages (the password reset page the app opens)
+  app.use('/public', express.static(path.join(__dirname, 'public')));
   app.listen(PORT, '127.0.0.1', () => console.log(`parse-server listening on ${serverURL}`));
 }
 

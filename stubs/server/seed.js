@@ -20,7 +20,7 @@ async function save(className, fields) {
 }
 
 async function main() {
-  await save('ConfiguracoesApp', { updateMode: '', appVersion: 188 });
+  await save('ConfiguracoesApp', { updateMode: '', appVersion: 188, passwordRecoveryMode: 'sms' });
 
   const car = await save('Servicos', { nome: 'Carro', tipo: { tipo: 'transporte', veiculo: 'carro' }, ativo: true });
   const bike = await save('Servicos', { nome: 'Moto entrega', tipo: { tipo: 'entrega', veiculo: 'moto' }, ativo: true });

@@ -1,2 +1,84 @@
 // Cloud code of the stand-in server: each function the app calls, computed from its parameters and
 // the stored data. Functions are added by the issue whose job calls them.
+const crypto = require('crypto');
+const mailbox = require('../mailbox');
+const smsbox = require('../smsbox');
+
+const master = { useMasterKey: true };
+const digits = (value) => String(value || '').replace(/\D/g, '');
+
+// A driver's user has the phone's digits as its username (see the README's data notes).
+async function userByPhone(phone) {
+  const query = new Parse.Query(Parse.User);
+  query.equalTo('username', digits(phone));
+  return query.first(master);
+}
+
+async function hasRow(className, user) {
+  const query = new Parse.Query(className);
+  query.equalTo('user', user);
+  return (await query.count(master)) > 0;
+}
+
+// Sign-in, first stage: is there an account for this phone, and is it a driver's or a passenger's?
+Parse.Cloud.define('checkPhone', async (request) => {
+  const user = await userByPhone(request.params.phone);
+  if (!user) return { exists: false, driver: false, passenger: false };
+  return { exists: true, driver: await hasRow('Taxista', user), passenger: await hasRow('Cliente', user) };
+});
+
+// Password recovery by SMS: a 6-digit code for the phone's account, valid for 15 minutes.
+Parse.Cloud.define('sendSmsCode', async (request) => {
+  const user = await userByPhone(request.params.phone);
+  if (!user) throw new Parse.Error(Parse.Error.OBJECT_NOT_FOUND, 'no account for this phone');
+  const code = String(crypto.randomInt(0, 1000000)).padStart(6, '0');
+  const entry = new Parse.Object('SmsCode');
+  entry.setACL(new Parse.ACL());
+  await entry.save({ phone: digits(request.params.phone), code, expiresAt: new Date(Date.now() + 15 * 60 * 1000) }, master);
+  await smsbox.send(digits(request.params.phone), `Seu código de recuperação de senha: ${code}`);
+  return true;
+});
+
+async function validCode(phone, code) {
+  const query = new Parse.Query('SmsCode');
+  query.equalTo('phone', digits(phone));
+  query.equalTo('code', String(code || ''));
+  query.greaterThan('expiresAt', new Date());
+  return query.first(master);
+}
+
+Parse.Cloud.define('checkSmsCode', async (request) => {
+  const entry = await validCode(request.params.phone, request.params.code);
+  if (!entry) return { valid: false, isPassenger: false };
+  const user = await userByPhone(request.params.phone);
+  return { valid: true, isPassenger: !(await hasRow('Taxista', user)) && (await hasRow('Cliente', user)) };
+});
+
+// Changes the password with the master key, only when the code sent to the phone matches.
+Parse.Cloud.define('resetPasswordBySms', async (request) => {
+  const { phone, code, password } = request.params;
+  const entry = await validCode(phone, code);
+  if (!entry) throw new Parse.Error(Parse.Error.VALIDATION_ERROR, 'invalid code');
+  const user = await userByPhone(phone);
+  user.setPassword(password);
+  await user.save(null, master);
+  await entry.destroy(master);
+  return true;
+});
+
+// The e-mail reset page's second part: the code (token) from the reset mail and a new password.
+// Returns the username, which the page hands to the app with the password.
+Parse.Cloud.define('completePasswordReset', async (request) => {
+  const { code, password } = request.params;
+  const mail = mailbox.sent.find((m) => m.kind === 'passwordReset' && code && m.link.includes(`token=${code}`));
+  if (!mail) throw new Parse.Error(Parse.Error.VALIDATION_ERROR, 'invalid code');
+  const user = await new Parse.Query(Parse.User).get(mail.userId, master);
+  user.setPassword(password);
+  await user.save(null, master);
+  mailbox.sent.splice(mailbox.sent.indexOf(mail), 1);
+  return { username: user.get('username') };
+});
+
+// Test hooks: what the stand-in mail adapter and SMS gateway have "sent" (master key only).
+Parse.Cloud.define('testMails', async () => mailbox.sent, { requireMaster: true });
+Parse.Cloud.define('testSms', async () => smsbox.sent, { requireMaster: true });

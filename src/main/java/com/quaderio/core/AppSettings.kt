@@ -13,6 +13,7 @@ class AppSettings private constructor(private val prefs: SharedPreferences) {
         private const val KEY_CITY_SERVICES = "cityServices"
         private const val KEY_UPDATE_MODE = "updateMode"
         private const val KEY_APP_VERSION = "appVersion"
+        private const val KEY_PASSWORD_RECOVERY_MODE = "passwordRecoveryMode"
         private const val KEY_START_WORKING_TIME = "startWorkingTime"
         private const val KEY_WORKING_DISTANCE = "workingDistance"
 
@@ -36,6 +37,11 @@ class AppSettings private constructor(private val prefs: SharedPreferences) {
     var appVersion: Int
         get() = prefs.getInt(KEY_APP_VERSION, 0)
         set(value) = prefs.edit().putInt(KEY_APP_VERSION, value).apply()
+
+    /** How a forgotten password is recovered: "sms" or "email" (the config says which). */
+    fun getPasswordRecoveryMode(): String = prefs.getString(KEY_PASSWORD_RECOVERY_MODE, "email") ?: "email"
+
+    fun setPasswordRecoveryMode(mode: String) = prefs.edit().putString(KEY_PASSWORD_RECOVERY_MODE, mode).apply()
 
     fun getStartWorkingTime(): Long = prefs.getLong(KEY_START_WORKING_TIME, -1L)
 

@@ -102,6 +102,32 @@ object ParseDriver {
 
     fun getCurrentDriverSync(): ParseObject = driver
 
+    enum class LoginResult { SUCCESS, NO_DRIVER, OTHER_SESSION, ACCOUNT_CANCELLED }
+
+    /**
+     * After a user's login: loads the user's driver and keeps this session on it. A user without a
+     * driver has not finished the registration; a driver with another open session (signed in on
+     * another device) or a cancelled account is logged out again.
+     */
+    suspend fun login(): LoginResult = withContext(Dispatchers.IO) {
+        val user = ParseUser.getCurrentUser()
+        val row = ParseQuery.getQuery<ParseObject>("Taxista").whereEqualTo("user", user).find().firstOrNull()
+            ?: return@withContext LoginResult.NO_DRIVER
+        if (ParseQuery.getQuery(ParseSession::class.java).find().any { it.sessionToken != user.sessionToken }) {
+            ParseUser.logOut()
+            return@withContext LoginResult.OTHER_SESSION
+        }
+        driverObject = row
+        if (state is DriverState.Cancelled) {
+            driverObject = null
+            ParseUser.logOut()
+            return@withContext LoginResult.ACCOUNT_CANCELLED
+        }
+        sessionToken = user.sessionToken
+        initializeSuspend()
+        LoginResult.SUCCESS
+    }
+
     suspend fun getCurrentDriver(): ParseDriver = this
 
     class SessionTokenCallback<T : ParseObject>(

@@ -16,6 +16,11 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
             SessionManager(MobAppsApplication.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE))
     }
 
+    /** The app's settings, also reached from here. */
+    object AppSettings {
+        fun getInstance() = com.quaderio.core.AppSettings.getInstance()
+    }
+
     /** Epoch milliseconds of the driver's first trip. */
     fun setFirstYear(time: Long) = prefs.edit().putLong(KEY_FIRST_YEAR, time).apply()
 }

@@ -2,7 +2,10 @@ package com.quaderio.coroutines
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
+import com.quaderio.core.CoreEventBus
 
 object ViewUtils {
 
@@ -14,6 +17,19 @@ object ViewUtils {
     @JvmStatic
     fun hide(view: View?) {
         view?.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean = CoreEventBus.connectivity(context).isConnected()
+
+    /** An activity that is neither finishing nor destroyed. */
+    @JvmStatic
+    fun isActive(activity: Activity): Boolean = !(activity.isFinishing || activity.isDestroyed)
+
+    /** Runs [block] on the main thread (callers such as a WebView's JavaScript bridge run elsewhere). */
+    @JvmStatic
+    fun onMainThread(block: () -> Unit) {
+        Handler(Looper.getMainLooper()).post(block)
     }
 
     /** A toast needs a context that is not a finishing or destroyed activity. */

@@ -27,6 +27,10 @@ class AppConfig(private val config: ParseObject) {
     val appVersion: Int
         get() = (value("appVersion") as? Number)?.toInt() ?: 0
 
+    /** "sms" or "email": how a forgotten password is recovered. */
+    val passwordRecoveryMode: String
+        get() = value("passwordRecoveryMode") as? String ?: "email"
+
     fun setPayInAppEnabled(enabled: Boolean) {
         payInAppEnabled = enabled
     }

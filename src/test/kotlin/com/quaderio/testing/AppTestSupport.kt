@@ -46,12 +46,15 @@ abstract class AppTestSupport {
 
     fun unique(prefix: String) = prefix + UUID.randomUUID().toString().replace("-", "").take(10)
 
-    /** Signs up a new user with a Taxista row of its own, as the sign-up leaves one. */
-    fun signUpDriver(): ParseObject {
+    /** A new mobile number: 11 digits, area code 11. */
+    fun newPhone() = "119" + (10_000_000..99_999_999).random()
+
+    /** Signs up a new user (username: the phone's digits) with a Taxista row of its own, as the sign-up leaves one. */
+    fun signUpDriver(phone: String = newPhone(), password: String = "secret123"): ParseObject {
         val user = ParseUser()
-        user.username = unique("driver")
-        user.setPassword("secret123")
-        user.email = user.username + "@example.com"
+        user.username = phone
+        user.setPassword(password)
+        user.email = unique("driver") + "@example.com"
         user.signUp()
         val driver = ParseObject("Taxista")
         driver.put("user", user)
@@ -70,6 +73,14 @@ abstract class AppTestSupport {
         val list = rest("GET", "classes/ConfiguracoesApp", null).getJSONArray("results")
         rest("PUT", "classes/ConfiguracoesApp/" + list.getJSONObject(0).getString("objectId"), fields)
     }
+
+    /** Opens a session of the account outside this app, as another device would. */
+    fun logInElsewhere(username: String, password: String) {
+        rest("POST", "login", JSONObject().put("username", username).put("password", password))
+    }
+
+    /** Calls a cloud function with the master key (the stand-in's test hooks). */
+    fun masterFunction(name: String): String = rest("POST", "functions/$name", JSONObject()).get("result").toString()
 
     private fun rest(method: String, path: String, body: JSONObject?): JSONObject {
         val connection = URL("http://127.0.0.1:1337/parse/$path").openConnection() as HttpURLConnection

@@ -12,11 +12,11 @@ class SignInFragment : com.quaderio.core.presenter.BaseFragment(), com.quaderio.
     private fun hideErrors() {
         var txtLayoutPassword: com.google.android.material.textfield.TextInputLayout?
         var txtLayoutPhone: com.google.android.material.textfield.TextInputLayout?
-        txtLayoutPhone = getView()?.findViewById(com.quaderio.resources.ViewIds.txtLayoutPhone)
+        txtLayoutPhone = getView()?.findViewById(com.quaderio.R.id.txtLayoutPhone)
         if (txtLayoutPhone != null) {
             txtLayoutPhone?.setErrorEnabled(false)
         }
-        txtLayoutPassword = getView()?.findViewById(com.quaderio.resources.ViewIds.txtLayoutPassword)
+        txtLayoutPassword = getView()?.findViewById(com.quaderio.R.id.txtLayoutPassword)
         if (txtLayoutPassword != null) {
             txtLayoutPassword?.setErrorEnabled(false)
         }
@@ -25,64 +25,64 @@ class SignInFragment : com.quaderio.core.presenter.BaseFragment(), com.quaderio.
     private fun hideLoading() {
         var view: android.view.View?
         var tvBtnSignInLabel: android.widget.TextView?
-        view = getView()?.findViewById(com.quaderio.resources.ViewIds.btnSignInLoading)
+        view = getView()?.findViewById(com.quaderio.R.id.btnSignInLoading)
         if (view != null) {
             com.quaderio.coroutines.ViewUtils.hide(view)
         }
-        tvBtnSignInLabel = getView()?.findViewById(com.quaderio.resources.ViewIds.tvBtnSignInLabel)
+        tvBtnSignInLabel = getView()?.findViewById(com.quaderio.R.id.tvBtnSignInLabel)
         if (tvBtnSignInLabel != null) {
             com.quaderio.coroutines.ViewUtils.show(tvBtnSignInLabel)
         }
     }
 
     private fun setListeners() {
-        requireView().findViewById<androidx.cardview.widget.CardView>(com.quaderio.resources.ViewIds.btnSignIn).setOnClickListener(object : android.view.View.OnClickListener {
+        requireView().findViewById<androidx.cardview.widget.CardView>(com.quaderio.R.id.btnSignIn).setOnClickListener(object : android.view.View.OnClickListener {
             override fun onClick(view: android.view.View) {
                 hideErrors()
                 showLoading()
                 // "input_method" is the value of Context.INPUT_METHOD_SERVICE. Any view's window
                 // token in this window works for hiding the keyboard.
                 val inputMethodManager = requireContext().getSystemService("input_method") as android.view.inputmethod.InputMethodManager
-                inputMethodManager.hideSoftInputFromWindow(requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPassword).windowToken, 0)
-                val user = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPhone)?.text.toString()
-                val password = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPassword)?.text.toString()
+                inputMethodManager.hideSoftInputFromWindow(requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPassword).windowToken, 0)
+                val user = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPhone)?.text.toString()
+                val password = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPassword)?.text.toString()
                 // A visibility of 0 is View.VISIBLE. The flag is true only after focusInput has
                 // revealed the password container, and false again once the phone changes.
-                presenter.login(user, password, requireView().findViewById<android.widget.LinearLayout>(com.quaderio.resources.ViewIds.containerPassword).visibility == 0)
+                presenter.login(user, password, requireView().findViewById<android.widget.LinearLayout>(com.quaderio.R.id.containerPassword).visibility == 0)
             }
         })
-        requireView().findViewById<android.widget.TextView>(com.quaderio.resources.ViewIds.forgotPassword).setOnClickListener(object : android.view.View.OnClickListener {
+        requireView().findViewById<android.widget.TextView>(com.quaderio.R.id.forgotPassword).setOnClickListener(object : android.view.View.OnClickListener {
             override fun onClick(view: android.view.View) {
                 presenter.recoverPassword(com.quaderio.core.SessionManager.AppSettings.getInstance().getPasswordRecoveryMode())
             }
         })
-        requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPhone).addTextChangedListener(object : android.text.TextWatcher {
+        requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPhone).addTextChangedListener(object : android.text.TextWatcher {
             override fun afterTextChanged(editable: android.text.Editable) {
                 // A changed phone number invalidates the password step
-                getView()?.findViewById<android.widget.EditText>(com.quaderio.resources.ViewIds.txtInputPassword)?.setText(null as String?)
-                getView()?.findViewById<android.widget.LinearLayout>(com.quaderio.resources.ViewIds.containerPassword)?.let { com.quaderio.coroutines.ViewUtils.hide(it) }
+                getView()?.findViewById<android.widget.EditText>(com.quaderio.R.id.txtInputPassword)?.setText(null as String?)
+                getView()?.findViewById<android.widget.LinearLayout>(com.quaderio.R.id.containerPassword)?.let { com.quaderio.coroutines.ViewUtils.hide(it) }
             }
 
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPhone).onFocusChangeListener = object : android.view.View.OnFocusChangeListener {
+        requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPhone).onFocusChangeListener = object : android.view.View.OnFocusChangeListener {
             override fun onFocusChange(view: android.view.View, hasFocus: Boolean) {
                 if (hasFocus) {
                     // Opens the soft keyboard when the phone field gains focus
                     (activity?.getSystemService("input_method") as? android.view.inputmethod.InputMethodManager)?.toggleSoftInput(2, 1)
                     // The placeholder shows only while the field has focus. It is cleared on blur
                     // below.
-                    getView()?.findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPhone)?.hint = getString(com.motoapps.motorista.debug.R.string.fragment_sign_in_phone_placeholder)
+                    getView()?.findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPhone)?.hint = getString(com.motoapps.motorista.debug.R.string.fragment_sign_in_phone_placeholder)
                     return
                 }
-                getView()?.findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPhone)?.hint = ""
+                getView()?.findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPhone)?.hint = ""
             }
         }
         // Runs after the focus listener is attached, so the hint and keyboard apply on first
         // display.
-        requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPhone).requestFocus()
+        requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPhone).requestFocus()
     }
 
     private fun initViews() {
@@ -90,13 +90,13 @@ class SignInFragment : com.quaderio.core.presenter.BaseFragment(), com.quaderio.
 
         // Added before the watcher in setListeners, so the mask runs first on each phone edit. The
         // mask has 11 digit slots: 2, then 5, then 4.
-        requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPhone).addTextChangedListener(MaskFormatter.createTextWatcher(customMask, requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPhone)))
-        var textView = requireView().findViewById<android.widget.TextView>(com.quaderio.resources.ViewIds.forgotPassword)
+        requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPhone).addTextChangedListener(MaskFormatter.createTextWatcher(customMask, requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPhone)))
+        var textView = requireView().findViewById<android.widget.TextView>(com.quaderio.R.id.forgotPassword)
         // 8 is the underline paint flag
         textView.setPaintFlags(textView.getPaintFlags() or 8)
-        textView = requireView().findViewById<android.widget.TextView>(com.quaderio.resources.ViewIds.txtVersioCode)
+        textView = requireView().findViewById<android.widget.TextView>(com.quaderio.R.id.txtVersioCode)
         textView.setText(getString(com.motoapps.motorista.debug.R.string.fragment_sign_in_version_number, "3.16.1"))
-        val containerPassword = requireView().findViewById<android.widget.LinearLayout>(com.quaderio.resources.ViewIds.containerPassword)
+        val containerPassword = requireView().findViewById<android.widget.LinearLayout>(com.quaderio.R.id.containerPassword)
         // Starts hidden, so the first login attempt is sent with the password flag false.
         com.quaderio.coroutines.ViewUtils.hide(containerPassword)
         hideLoading()
@@ -108,11 +108,11 @@ class SignInFragment : com.quaderio.core.presenter.BaseFragment(), com.quaderio.
     private fun showLoading() {
         var view: android.view.View?
         var tvBtnSignInLabel: android.widget.TextView?
-        view = getView()?.findViewById(com.quaderio.resources.ViewIds.btnSignInLoading)
+        view = getView()?.findViewById(com.quaderio.R.id.btnSignInLoading)
         if (view != null) {
             com.quaderio.coroutines.ViewUtils.show(view)
         }
-        tvBtnSignInLabel = getView()?.findViewById(com.quaderio.resources.ViewIds.tvBtnSignInLabel)
+        tvBtnSignInLabel = getView()?.findViewById(com.quaderio.R.id.tvBtnSignInLabel)
         if (tvBtnSignInLabel != null) {
             com.quaderio.coroutines.ViewUtils.hide(tvBtnSignInLabel)
         }
@@ -120,13 +120,13 @@ class SignInFragment : com.quaderio.core.presenter.BaseFragment(), com.quaderio.
 
     override fun focusInput() {
         // Revealing the container makes later sign-in clicks send the password flag true.
-        getView()?.findViewById<android.widget.LinearLayout>(com.quaderio.resources.ViewIds.containerPassword)?.let { com.quaderio.coroutines.ViewUtils.show(it) }
-        getView()?.findViewById<android.widget.EditText>(com.quaderio.resources.ViewIds.txtInputPassword)?.requestFocus()
+        getView()?.findViewById<android.widget.LinearLayout>(com.quaderio.R.id.containerPassword)?.let { com.quaderio.coroutines.ViewUtils.show(it) }
+        getView()?.findViewById<android.widget.EditText>(com.quaderio.R.id.txtInputPassword)?.requestFocus()
     }
 
     override fun navigateToFinish() {
         // Clears the typed password before leaving this screen.
-        requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPassword).setText(null as String?)
+        requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPassword).setText(null as String?)
         val bundle = Bundle()
         bundle.putBoolean("registerActive", false)
         // Navigation is skipped if the view is already gone.
@@ -202,10 +202,10 @@ class SignInFragment : com.quaderio.core.presenter.BaseFragment(), com.quaderio.
     override fun showFieldError(focusInput: Int, messageCode: Int) {
         hideLoading()
         if (focusInput == 1) {
-            requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(com.quaderio.resources.ViewIds.txtLayoutPassword).error = getString(messageCode)
+            requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(com.quaderio.R.id.txtLayoutPassword).error = getString(messageCode)
         } else {
             if (focusInput == 2) {
-                requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPhone).error = getString(messageCode)
+                requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPhone).error = getString(messageCode)
                 return
             }
         }
@@ -228,19 +228,19 @@ class SignInFragment : com.quaderio.core.presenter.BaseFragment(), com.quaderio.
         super.onActivityResult(requestCode, resultCode, data)
         // Returning from SMS password recovery: fill in the credentials and sign in
         if (requestCode == 1 && resultCode == 1) {
-            val textInputLayout = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(com.quaderio.resources.ViewIds.txtLayoutPhone)
+            val textInputLayout = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(com.quaderio.R.id.txtLayoutPhone)
             val editText = textInputLayout.getEditText()
             if (editText != null) {
                 // Setting the phone fires the phone watcher, which clears the password and hides
                 // its container, so the password must be set after the phone.
                 editText.setText(data?.getExtras()?.getString("userPhone") ?: "")
             }
-            val textInputLayout2 = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(com.quaderio.resources.ViewIds.txtLayoutPassword)
+            val textInputLayout2 = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(com.quaderio.R.id.txtLayoutPassword)
             val editText2 = textInputLayout2.getEditText()
             if (editText2 != null) {
                 editText2.setText(data?.getExtras()?.getString("password") ?: "")
             }
-            val cardView = requireView().findViewById<androidx.cardview.widget.CardView>(com.quaderio.resources.ViewIds.btnSignIn)
+            val cardView = requireView().findViewById<androidx.cardview.widget.CardView>(com.quaderio.R.id.btnSignIn)
             // Reuses the sign-in click handler. The container is hidden by now, so login receives
             // false for its third argument.
             cardView.performClick()
@@ -263,7 +263,7 @@ class SignInFragment : com.quaderio.core.presenter.BaseFragment(), com.quaderio.
     override fun openForgotPasswordSms() {
         val intent = android.content.Intent(getContext(), com.quaderio.ui.account.forgotpasswordsms.ForgotPasswordSmsActivity::class.java)
         // Sends the phone text exactly as shown in the field, including any mask characters.
-        intent.putExtra("phone", requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.resources.ViewIds.txtInputPhone).getText().toString())
+        intent.putExtra("phone", requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(com.quaderio.R.id.txtInputPhone).getText().toString())
         startActivityForResult(intent, 1)
     }
 

@@ -16,7 +16,7 @@ internal class UserPropertyRef(receiver: com.quaderio.ui.signin.SignInPresenter)
 
     override fun getOwner(): kotlin.reflect.KDeclarationContainer { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.quaderio.ui.signin.SignInPresenter::class.java) }
 
-    override fun getName(): String { return "user" }
+    override val name: String get() = "user"
 
     override fun getSignature(): String { return "getUser()Ljava/lang/String;" }
 }

@@ -53,6 +53,7 @@ class SplashPresenter(private val view: SplashView) : CoreEventBus.Listener {
             val settings = AppSettings.getInstance()
             settings.updateMode = config.updateMode
             settings.appVersion = config.appVersion
+            settings.setPasswordRecoveryMode(config.passwordRecoveryMode)
             if (settings.updateMode == "force" && settings.appVersion > APP_BUILD) {
                 view.showUpdateRequired()
                 return@launch

@@ -20,7 +20,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import com.motoapps.motorista.debug.R
-import com.quaderio.resources.ViewIds
+import com.quaderio.R.id as ViewIds
 import com.quaderio.coroutines.Analytics
 import com.quaderio.coroutines.Dialogs
 import com.quaderio.coroutines.Validation
@@ -72,9 +72,9 @@ class ForgotPasswordActivity : AppCompatActivity(), ForgotPasswordView {
   }
 
   private fun setupActionBar() {
-    supportActionBar?.C0()
-    supportActionBar?.Y(true)
-    supportActionBar?.k0(R.drawable.ic_arrow_back)
+    supportActionBar?.show()
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
   }
 
   private fun hideProgress() {
@@ -151,7 +151,7 @@ class ForgotPasswordActivity : AppCompatActivity(), ForgotPasswordView {
       // The saved URL is used only when it is non-blank; otherwise the flow starts again from the
       // first reset page.
       if (savedInstanceState != null && !secondPart.isNullOrBlank()) {
-            findViewById<WebView>(ViewIds.webView)?.loadUrl(secondPart)
+            findViewById<WebView>(ViewIds.webView)?.loadUrl(secondPart!!)
       } else {
         // addr hands the page the server root, with the Parse mount path removed, so the page can
         // build its own requests.
