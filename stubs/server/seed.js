@@ -23,7 +23,7 @@ async function main() {
   await save('ConfiguracoesApp', { updateMode: '', appVersion: 188, passwordRecoveryMode: 'sms' });
 
   const car = await save('Servicos', { nome: 'Carro', tipo: { tipo: 'transporte', veiculo: 'carro' }, ativo: true });
-  const bike = await save('Servicos', { nome: 'Moto entrega', tipo: { tipo: 'entrega', veiculo: 'moto' }, ativo: true });
+  const bike = await save('Servicos', { nome: 'Bike entrega', tipo: { tipo: 'entrega', veiculo: 'bicicleta' }, ativo: true });
   const meter = await save('Servicos', { nome: 'Taxímetro', tipo: { tipo: 'taximeter', veiculo: 'carro' }, ativo: true });
 
   await save('Cidade', {

@@ -79,6 +79,27 @@ Parse.Cloud.define('completePasswordReset', async (request) => {
   return { username: user.get('username') };
 });
 
+// Sign-up: is this document (CPF or RG) on a driver already?
+Parse.Cloud.define('validateDoc', async (request) => {
+  const query = new Parse.Query('Taxista');
+  const { cpf, rg } = request.params;
+  if (cpf) query.equalTo('cpf', digits(cpf));
+  else if (rg) query.equalTo('rg', String(rg).trim());
+  else throw new Parse.Error(Parse.Error.INVALID_QUERY, 'cpf or rg required');
+  return { exists: (await query.count(master)) > 0 };
+});
+
+// A driver's referrer ({id}) must be another driver; the app reads code 268 as an invalid referrer.
+const INVALID_REFERRER = 268;
+Parse.Cloud.beforeSave('Taxista', async (request) => {
+  const driver = request.object;
+  if (!driver.dirty('referrer')) return;
+  const id = (driver.get('referrer') || {}).id;
+  if (!id) return;
+  const referrer = await new Parse.Query('Taxista').equalTo('objectId', id).first(master);
+  if (!referrer || referrer.id === driver.id) throw new Parse.Error(INVALID_REFERRER, 'invalid referrer');
+});
+
 // Test hooks: what the stand-in mail adapter and SMS gateway have "sent" (master key only).
 Parse.Cloud.define('testMails', async () => mailbox.sent, { requireMaster: true });
 Parse.Cloud.define('testSms', async () => smsbox.sent, { requireMaster: true });

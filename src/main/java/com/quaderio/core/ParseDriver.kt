@@ -49,6 +49,7 @@ object ParseDriver {
     )
 
     /** The Taxista row of the logged-in user, loaded by [initializeSuspend]. */
+    @get:JvmName("loadedDriverObject")
     var driverObject: ParseObject? = null
 
     val driver: ParseObject
@@ -101,6 +102,68 @@ object ParseDriver {
     }
 
     fun getCurrentDriverSync(): ParseObject = driver
+
+    private const val LOCAL_REGISTRATION = "registration"
+
+    /** The user of a sign-up in progress; the logged-in user otherwise. */
+    private var registrationUser: ParseUser? = null
+
+    private var pushToken: String? = null
+
+    /** The driver row: the loaded one, or a new one that a sign-up fills. */
+    fun getDriverObject(): ParseObject = driverObject ?: ParseObject("Taxista").also { driverObject = it }
+
+    fun getUser(): ParseUser? = registrationUser ?: ParseUser.getCurrentUser()
+
+    /** Starts a sign-up's user, whom the driver row points at. */
+    fun setUser(user: ParseUser) {
+        registrationUser = user
+        getDriverObject().put("user", user)
+    }
+
+    fun getDriverId(): String = driver.objectId
+
+    fun setPaymentMethods(paymentMethods: JSONObject) = getDriverObject().put("metodosPagamento", paymentMethods)
+
+    /** Approved by the operator: a new driver waits inactive. */
+    fun setActive(active: Boolean) = getDriverObject().put("ativo", active)
+
+    fun setReferrer(referrer: JSONObject) = getDriverObject().put("referrer", referrer)
+
+    /** The driver's push topics end with the id of the driver's city. */
+    fun getTopicSuffix(): String = getDriverObject().getParseObject("cidade")?.objectId ?: ""
+
+    fun setPushToken(token: String) {
+        pushToken = token
+    }
+
+    fun savePushToken() {
+        getDriverObject().put("pushToken", pushToken ?: return)
+        saveAsync(null)
+    }
+
+    /** Forgets the sign-up in progress, here and in the local store. */
+    fun clearLocalData() {
+        driverObject = null
+        registrationUser = null
+        ParseObject.unpinAll(LOCAL_REGISTRATION)
+    }
+
+    /** Keeps the sign-up in progress in the local store, for a step that is recreated. */
+    fun resetSession() {
+        driverObject?.pinInBackground(LOCAL_REGISTRATION)
+    }
+
+    /** Brings back the sign-up kept by [resetSession], then calls [callback]. */
+    suspend fun loadLocalData(callback: () -> Unit) {
+        withContext(Dispatchers.IO) {
+            ParseQuery.getQuery<ParseObject>("Taxista").fromPin(LOCAL_REGISTRATION).find().firstOrNull()?.let {
+                driverObject = it
+                registrationUser = it.getParseUser("user") ?: registrationUser
+            }
+        }
+        callback()
+    }
 
     enum class LoginResult { SUCCESS, NO_DRIVER, OTHER_SESSION, ACCOUNT_CANCELLED }
 

@@ -10,6 +10,7 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
     companion object {
         private const val PREFS = "session"
         private const val KEY_FIRST_YEAR = "firstYear"
+        private const val KEY_APP_VERSION = "appVersion"
 
         @JvmStatic
         fun getInstance(): SessionManager =
@@ -20,6 +21,9 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
     object AppSettings {
         fun getInstance() = com.quaderio.core.AppSettings.getInstance()
     }
+
+    /** The app version that registered this installation. */
+    fun setAppVersion(version: String) = prefs.edit().putString(KEY_APP_VERSION, version).apply()
 
     /** Epoch milliseconds of the driver's first trip. */
     fun setFirstYear(time: Long) = prefs.edit().putLong(KEY_FIRST_YEAR, time).apply()

@@ -2,6 +2,7 @@ package com.quaderio.coroutines
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -31,6 +32,10 @@ object ViewUtils {
     fun onMainThread(block: () -> Unit) {
         Handler(Looper.getMainLooper()).post(block)
     }
+
+    @JvmStatic
+    fun hasPermissions(context: Context, permissions: Array<String>): Boolean =
+        permissions.all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
 
     /** A toast needs a context that is not a finishing or destroyed activity. */
     @JvmStatic

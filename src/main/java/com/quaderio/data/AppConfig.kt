@@ -1,7 +1,9 @@
 package com.quaderio.data
 
 import com.parse.ParseObject
+import org.json.JSONArray
 import org.json.JSONObject
+import java.io.Serializable
 
 /** The app's config: the `ConfiguracoesApp` row, with the driver config of the city over it. */
 class AppConfig(private val config: ParseObject) {
@@ -19,6 +21,18 @@ class AppConfig(private val config: ParseObject) {
 
     private fun value(key: String): Any? = if (cityConfig.has(key)) cityConfig.get(key) else config.get(key)
 
+    private fun jsonObject(key: String): JSONObject? = when (val v = value(key)) {
+        is JSONObject -> v
+        is Map<*, *> -> JSONObject(v)
+        else -> null
+    }
+
+    private fun jsonArray(key: String): JSONArray? = when (val v = value(key)) {
+        is JSONArray -> v
+        is List<*> -> JSONArray(v)
+        else -> null
+    }
+
     /** "force" when [appVersion] must be installed before the app is used. */
     val updateMode: String
         get() = value("updateMode") as? String ?: ""
@@ -30,6 +44,31 @@ class AppConfig(private val config: ParseObject) {
     /** "sms" or "email": how a forgotten password is recovered. */
     val passwordRecoveryMode: String
         get() = value("passwordRecoveryMode") as? String ?: "email"
+
+    /** A document the driver photographs at sign-up: its key and the title shown. */
+    data class Documents(val key: String, val title: String) : Serializable
+
+    /** The sign-up documents (`documentos`: [{key, title}]), or null for the fixed set. */
+    val documents: Array<Documents>?
+        get() {
+            val list = jsonArray("documentos") ?: return null
+            return Array(list.length()) { list.getJSONObject(it).let { doc -> Documents(doc.getString("key"), doc.optString("title")) } }
+        }
+
+    /** The message shown when a sign-up is done, instead of the default one. */
+    val mensagemRegistroCondutor: String?
+        get() = value("mensagemRegistroCondutor") as? String
+
+    /** The phone the support answers. */
+    val telefoneContato: String?
+        get() = value("telefoneContato") as? String
+
+    /** The links of the terms of use and of the privacy terms ({link}). */
+    val termsUse: JSONObject?
+        get() = jsonObject("termsUse")
+
+    val termsPrivacy: JSONObject?
+        get() = jsonObject("termsPrivacy")
 
     fun setPayInAppEnabled(enabled: Boolean) {
         payInAppEnabled = enabled

@@ -82,7 +82,8 @@ abstract class AppTestSupport {
     /** Calls a cloud function with the master key (the stand-in's test hooks). */
     fun masterFunction(name: String): String = rest("POST", "functions/$name", JSONObject()).get("result").toString()
 
-    private fun rest(method: String, path: String, body: JSONObject?): JSONObject {
+    /** Reads or writes the stand-in server's data with the master key, as an operator would. */
+    fun rest(method: String, path: String, body: JSONObject?): JSONObject {
         val connection = URL("http://127.0.0.1:1337/parse/$path").openConnection() as HttpURLConnection
         connection.requestMethod = method
         connection.setRequestProperty("X-Parse-Application-Id", "driver-app")

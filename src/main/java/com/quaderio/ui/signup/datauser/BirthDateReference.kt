@@ -19,9 +19,8 @@ internal class BirthDateReference(private val dataUser: DataUser)
     return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataUser::class.java)
   }
 
-  override fun getName(): String {
-    return "birthDate"
-  }
+  override val name: String
+    get() = "birthDate"
 
   override fun getSignature(): String {
     return "getBirthDate()Ljava/util/Date;"

@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.material.textview.MaterialAutoCompleteTextView
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.motoapps.motorista.debug.R
 import com.quaderio.coroutines.clearError
 import com.quaderio.coroutines.fadeIn
 import com.quaderio.coroutines.hide
 import com.quaderio.coroutines.show
 import com.quaderio.data.Service
-import com.quaderio.ids.ViewIds
+import com.quaderio.R.id as ViewIds
 import com.quaderio.ui.presenter.RegistrationFragment
 
 /**

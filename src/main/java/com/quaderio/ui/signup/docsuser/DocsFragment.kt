@@ -23,14 +23,25 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.motoapps.motorista.debug.R
 import com.quaderio.coroutines.ViewUtils
-import com.quaderio.resources.ViewIds
+import com.quaderio.R.id as ViewIds
 import com.quaderio.ui.presenter.RegistrationFragment
 
-import g.a.o.g_2
-import g.a.s.h_2
-import g.a.s.i_2
-import g.a.s.j_2
-
+import io.fotoapparat.Fotoapparat
+import io.fotoapparat.configuration.CameraConfiguration
+import io.fotoapparat.log.logcat
+import io.fotoapparat.log.loggers
+import io.fotoapparat.parameter.ScaleType
+import io.fotoapparat.result.BitmapPhoto
+import io.fotoapparat.selector.autoFocus
+import io.fotoapparat.selector.back
+import io.fotoapparat.selector.continuousFocusPicture
+import io.fotoapparat.selector.firstAvailable
+import io.fotoapparat.selector.fixed
+import io.fotoapparat.selector.front
+import io.fotoapparat.selector.highestFps
+import io.fotoapparat.selector.highestResolution
+import io.fotoapparat.selector.lowestSensorSensitivity
+import io.fotoapparat.selector.manualJpegQuality
 import io.fotoapparat.view.CameraView
 
 import java.io.ByteArrayOutputStream
@@ -38,15 +49,15 @@ import java.io.IOException
 
 class DocsFragment : RegistrationFragment(), DocsView {
     private var presenter = DocsPresenter(this)
-    private lateinit var camera: g.a.b
+    internal lateinit var camera: Fotoapparat
     private lateinit var docCurrent: String
-    private val cameraConfiguration = g.a.h.a(
-        pictureResolution = i_2.a(),
-        previewResolution = i_2.a(),
-        previewFpsRange = h_2.e(),
-        focusMode = j_2.d(g.a.s.e_2.b(), g.a.s.e_2.a(), g.a.s.e_2.e()),
-        jpegQuality = g.a.s.f_2.c(90),
-        sensorSensitivity = g.a.s.k_2.b()
+    private val cameraConfiguration = CameraConfiguration(
+        pictureResolution = highestResolution(),
+        previewResolution = highestResolution(),
+        previewFpsRange = highestFps(),
+        focusMode = firstAvailable(continuousFocusPicture(), autoFocus(), fixed()),
+        jpegQuality = manualJpegQuality(90),
+        sensorSensitivity = lowestSensorSensitivity()
     )
     private var cameraBackSide = false
 
@@ -68,14 +79,14 @@ class DocsFragment : RegistrationFragment(), DocsView {
 
     private fun startCamera() {
         context?.let { context ->
-            camera = g.a.b(context, requireView().findViewById<CameraView>(ViewIds.cameraView),
-                lensPosition = g.a.s.g_2.a(),
-                scaleType = g_2.CenterCrop, cameraConfiguration = cameraConfiguration,
-                cameraErrorCallback = {}, logger = g.a.n.g_2.d(g.a.n.g_2.c()))
+            camera = Fotoapparat(context, requireView().findViewById<CameraView>(ViewIds.cameraView),
+                lensPosition = back(),
+                scaleType = ScaleType.CenterCrop, cameraConfiguration = cameraConfiguration,
+                cameraErrorCallback = {}, logger = loggers(logcat()))
         }
         view?.findViewById<ProgressBar>(ViewIds.progressBar)?.let { ViewUtils.hide(it) }
         setupClickListeners()
-        camera.l()
+        camera.start()
     }
 
     private fun setupClickListeners() {
@@ -84,9 +95,9 @@ class DocsFragment : RegistrationFragment(), DocsView {
             // showDocument runs again, so repeated taps cannot start overlapping captures.
             view?.findViewById<ImageView>(ViewIds.cameraCaptureButton)?.setEnabled(false)
             view?.findViewById<ProgressBar>(ViewIds.progressBar)?.let { ViewUtils.show(it) }
-            g.a.q.f_2.d(camera.o()).h { bitmapPhoto: g.a.q.a? ->
+            camera.takePicture().toBitmap().whenAvailable { bitmapPhoto: BitmapPhoto? ->
                 bitmapPhoto?.let {
-                    rotatePhotoUpright(bitmapPhoto)?.let { photo -> showPhotoConfirmation(photo.a) }
+                    rotatePhotoUpright(bitmapPhoto)?.let { photo -> showPhotoConfirmation(photo.bitmap) }
                     requireView().findViewById<AppCompatImageView>(ViewIds.cameraCaptureButton).setEnabled(true)
                 }
             }
@@ -100,9 +111,9 @@ class DocsFragment : RegistrationFragment(), DocsView {
         }
         requireView().findViewById<ImageView>(ViewIds.switchCameraButton).setOnClickListener {
             if (cameraBackSide) {
-                camera.n(g.a.s.g_2.c(), cameraConfiguration)
+                camera.switchTo(front(), cameraConfiguration)
             } else {
-                camera.n(g.a.s.g_2.a(), cameraConfiguration)
+                camera.switchTo(back(), cameraConfiguration)
             }
             cameraBackSide = !cameraBackSide
         }
@@ -141,15 +152,15 @@ class DocsFragment : RegistrationFragment(), DocsView {
     /**
      * Any exception leaves the result null, and the caller then shows no confirmation dialog.
      */
-    private fun rotatePhotoUpright(photo: g.a.q.a): g.a.q.a? {
-        var rotatedImg: g.a.q.a? = null
+    private fun rotatePhotoUpright(photo: BitmapPhoto): BitmapPhoto? {
+        var rotatedImg: BitmapPhoto? = null
         try {
             val matrix = Matrix()
-            matrix.postRotate(-photo.b.toFloat())
+            matrix.postRotate(-photo.rotationDegrees.toFloat())
             // The full source area is used and the output size comes from the matrix, so a quarter
             // turn of a 1080x1920 image yields 1920x1080.
-            val bitmap = Bitmap.createBitmap(photo.a, 0,0, photo.a.getWidth(), photo.a.getHeight(), matrix, true)
-            rotatedImg = g.a.q.a(bitmap, 0)
+            val bitmap = Bitmap.createBitmap(photo.bitmap, 0,0, photo.bitmap.getWidth(), photo.bitmap.getHeight(), matrix, true)
+            rotatedImg = BitmapPhoto(bitmap, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -166,7 +177,7 @@ class DocsFragment : RegistrationFragment(), DocsView {
         // reading it before that would throw UninitializedPropertyAccessException.
         if (!(this::camera.isInitialized))
             startCamera()
-        camera.n(g.a.s.g_2.a(), cameraConfiguration)
+        camera.switchTo(back(), cameraConfiguration)
         // cameraBackSide must match the lens just passed to camera.n, because the switch button
         // picks the next lens from this flag alone.
         cameraBackSide = true
@@ -178,7 +189,7 @@ class DocsFragment : RegistrationFragment(), DocsView {
                     it.setText(getString(R.string.fragment_docs_self_message))
                     // The "FOTO" document overrides the lens chosen above, so the flag is set back
                     // to false to stay in step.
-                    camera.n(g.a.s.g_2.c(), cameraConfiguration)
+                    camera.switchTo(front(), cameraConfiguration)
                     cameraBackSide = false
                 }
                 "ANTECEDENTES" -> it.setText(getString(R.string.fragment_docs_criminal_message))
@@ -279,7 +290,7 @@ class DocsFragment : RegistrationFragment(), DocsView {
         // When the camera permission was never granted, startCamera never ran and camera is still
         // unassigned.
         if(this::camera.isInitialized)
-            camera.m()
+            camera.stop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -76,7 +76,7 @@ class FinishStepsPresenter(view: FinishStepsView) : BasePresenter<FinishStepsVie
                 mDocsValidation?.let {
                     it.forEach { entry ->
                         if (isOldDocsForm || entry.key.toUpperCase() == "FOTO") {
-                            val banco = ParseDriver.fetch()
+                            val banco = ParseDriver.also { it.fetch() }
                             val t = banco.getDriverObject()
                             t.put(resolveDocumentKey(entry.key.toUpperCase()), entry.value)
                             // A failed save stops the loop, but entries already written stay
