@@ -168,12 +168,12 @@ object ParseDriver {
     enum class LoginResult { SUCCESS, NO_DRIVER, OTHER_SESSION, ACCOUNT_CANCELLED }
 
     /**
-     * After a user's login: loads the user's driver and keeps this session on it. A user without a
+     * Logs the user in, loads the user's driver and keeps this session on it. A user without a
      * driver has not finished the registration; a driver with another open session (signed in on
-     * another device) or a cancelled account is logged out again.
+     * another device) or a cancelled account is logged out again. Wrong credentials throw.
      */
-    suspend fun login(): LoginResult = withContext(Dispatchers.IO) {
-        val user = ParseUser.getCurrentUser()
+    suspend fun login(username: String?, password: String?): LoginResult = withContext(Dispatchers.IO) {
+        val user = ParseUser.logIn(username, password)
         val row = ParseQuery.getQuery<ParseObject>("Taxista").whereEqualTo("user", user).find().firstOrNull()
             ?: return@withContext LoginResult.NO_DRIVER
         if (ParseQuery.getQuery(ParseSession::class.java).find().any { it.sessionToken != user.sessionToken }) {

@@ -11,9 +11,7 @@ fun View.hide() {
     visibility = View.GONE
 }
 
-fun View.gone() {
-    visibility = View.GONE
-}
+fun View.gone() = hide()
 
 /** Shows the view, fading it in. */
 fun View.fadeIn() {

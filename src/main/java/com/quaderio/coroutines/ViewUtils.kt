@@ -39,6 +39,5 @@ object ViewUtils {
 
     /** A toast needs a context that is not a finishing or destroyed activity. */
     @JvmStatic
-    fun canShowToast(context: Context): Boolean =
-        context !is Activity || !(context.isFinishing || context.isDestroyed)
+    fun canShowToast(context: Context): Boolean = context !is Activity || isActive(context)
 }

@@ -4,7 +4,6 @@ import android.util.Log
 import com.motoapps.motorista.debug.R
 import com.parse.ParseCloud
 import com.parse.ParseException
-import com.parse.ParseUser
 import com.quaderio.core.ParseDriver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,8 +64,7 @@ class SignInPresenter(private val view: SignInView) : CoroutineScope by MainScop
     private fun logIn(phone: String, password: String) {
         launch {
             try {
-                withContext(Dispatchers.IO) { ParseUser.logIn(phone, password) }
-                when (ParseDriver.login()) {
+                when (ParseDriver.login(phone, password)) {
                     ParseDriver.LoginResult.SUCCESS -> view.navigateToMain()
                     ParseDriver.LoginResult.NO_DRIVER -> view.navigateToFinish()
                     ParseDriver.LoginResult.OTHER_SESSION -> view.showLogoutDialog()

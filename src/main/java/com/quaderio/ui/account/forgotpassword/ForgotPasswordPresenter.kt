@@ -3,14 +3,11 @@ package com.quaderio.ui.account.forgotpassword
 import android.util.Log
 import com.motoapps.motorista.debug.R
 import com.parse.ParseException
-import com.parse.ParseUser
 import com.quaderio.core.ParseDriver
 import com.quaderio.coroutines.ViewUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** Takes what the reset page hands over (called on the WebView's JavaScript thread). */
 class ForgotPasswordPresenter(private val view: ForgotPasswordView) : CoroutineScope by MainScope() {
@@ -21,8 +18,7 @@ class ForgotPasswordPresenter(private val view: ForgotPasswordView) : CoroutineS
             view.showProgress()
             launch {
                 try {
-                    withContext(Dispatchers.IO) { ParseUser.logIn(username, pass) }
-                    when (ParseDriver.login()) {
+                    when (ParseDriver.login(username, pass)) {
                         ParseDriver.LoginResult.SUCCESS -> view.navigateToMain()
                         ParseDriver.LoginResult.OTHER_SESSION -> view.showSessionDialog()
                         else -> view.showMessage(R.string.activity_forgot_password_account_disabled)
