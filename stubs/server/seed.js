@@ -20,7 +20,12 @@ async function save(className, fields) {
 }
 
 async function main() {
-  await save('ConfiguracoesApp', { updateMode: '', appVersion: 188, passwordRecoveryMode: 'sms' });
+  const pages = `http://127.0.0.1:${PORT}/public/web`;
+  await save('ConfiguracoesApp', {
+    updateMode: '', appVersion: 188, passwordRecoveryMode: 'sms',
+    termsUse: { id: 'uso-1', link: `${pages}/termos_uso.html` },
+    termsPrivacy: { id: 'privacidade-1', link: `${pages}/termos_privacidade.html` },
+  });
 
   const car = await save('Servicos', { nome: 'Carro', tipo: { tipo: 'transporte', veiculo: 'carro' }, ativo: true });
   const bike = await save('Servicos', { nome: 'Bike entrega', tipo: { tipo: 'entrega', veiculo: 'bicicleta' }, ativo: true });

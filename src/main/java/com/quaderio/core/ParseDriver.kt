@@ -21,7 +21,7 @@ import com.parse.SaveCallback
 
 object ParseDriver {
 
-    private const val KEY_STATE = "estado"
+    private const val KEY_STATE = "situacao"
     private const val KEY_LOCATION = "localizacao"
     private const val KEY_SESSION_TOKEN = "sessionToken"
 

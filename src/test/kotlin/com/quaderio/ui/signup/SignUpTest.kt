@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +69,7 @@ class SignUpTest : AppTestSupport() {
         waitForStep(R.id.fragmentDataUser)
     }
 
-    private fun fillPersonalData(cpf: String, name: String = "Maria da Silva") {
+    private fun fillPersonalData(cpf: String, name: String = "Maria da Silva", acceptTerms: Boolean = true) {
         type(R.id.txtInputName, name)
         type(R.id.txtInputRg, unique("RG"))
         type(R.id.txtInputCpf, cpf)
@@ -80,7 +81,10 @@ class SignUpTest : AppTestSupport() {
         pick(R.id.txtInputState, "SP")
         pick(R.id.txtInputCity, "São Paulo")
         view<AutoCompleteTextView>(R.id.txtInputGenders).setText("Feminino", false)
-        view<CheckBox>(R.id.checkBoxTerms).isChecked = true
+        if (acceptTerms) {
+            waitFor("the terms box") { view<View>(R.id.containerTerms).isShown }
+            view<CheckBox>(R.id.checkBoxTerms).performClick()
+        }
         view<View>(R.id.btnContinue).performClick()
     }
 
@@ -151,6 +155,33 @@ class SignUpTest : AppTestSupport() {
         fillPersonalData(cpf)
         waitFor("the CPF error") { layoutError(R.id.txtLayoutCpf) != null }
         assertEquals(login.getString(R.string.fragment_data_user_cpf_registered), layoutError(R.id.txtLayoutCpf))
+        assertEquals(R.id.fragmentDataUser, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun withNoTermsConfiguredStepOneAsksForNoneAndStillChecksTheCpf() {
+        forgetLoadedConfig()
+        val terms = rest("GET", "classes/ConfiguracoesApp", null).getJSONArray("results").getJSONObject(0)
+        updateServerConfig(JSONObject().put("termsUse", JSONObject().put("__op", "Delete")).put("termsPrivacy", JSONObject().put("__op", "Delete")))
+        try {
+            val cpf = newCpf()
+            rest("POST", "classes/Taxista", JSONObject().put("cpf", cpf).put("nome", "Outro motorista"))
+            openSignUp(newPhone())
+            fillPersonalData(cpf, acceptTerms = false)
+            waitFor("the CPF error") { layoutError(R.id.txtLayoutCpf) != null }
+            assertFalse(view<View>(R.id.containerTerms).isShown)
+            assertEquals(login.getString(R.string.fragment_data_user_cpf_registered), layoutError(R.id.txtLayoutCpf))
+        } finally {
+            updateServerConfig(JSONObject().put("termsUse", terms.getJSONObject("termsUse")).put("termsPrivacy", terms.getJSONObject("termsPrivacy")))
+            forgetLoadedConfig()
+        }
+    }
+
+    @Test
+    fun shownTermsLeftUntickedStopStepOne() {
+        openSignUp(newPhone())
+        fillPersonalData(newCpf(), acceptTerms = false)
+        assertEquals(login.getString(R.string.fragment_data_user_terms_error), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.fragmentDataUser, nav.currentDestination?.id)
     }
 

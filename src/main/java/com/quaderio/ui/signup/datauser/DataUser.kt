@@ -21,6 +21,7 @@ class DataUser(view: DataUserView) : BasePresenter<DataUserView>(view) {
     private var state: String? = null
     private var city: ParseObject? = null
     private var isClient = false
+    private var termsShown = false
 
     private fun onMain(block: () -> Unit) = ViewUtils.onMainThread(block)
 
@@ -41,8 +42,9 @@ class DataUser(view: DataUserView) : BasePresenter<DataUserView>(view) {
                 val privacy = config.termsPrivacy?.optString("link")
                 cities = ParseQuery.getQuery<ParseObject>("Cidade").whereEqualTo("status", true)
                     .selectKeys(listOf("nome", "estado", "servicos", "configsDriver")).orderByAscending("nome").find()
+                termsShown = !use.isNullOrBlank() || !privacy.isNullOrBlank()
                 onMain {
-                    if (use.isNullOrBlank() && privacy.isNullOrBlank()) view.hideTermsLayout() else view.setTermsLinks(use, privacy)
+                    if (!termsShown) view.hideTermsLayout() else view.setTermsLinks(use, privacy)
                     view.setStates(cities.mapNotNull { it.getString("estado") }.distinct().sorted())
                 }
             } catch (e: Exception) {
@@ -89,7 +91,7 @@ class DataUser(view: DataUserView) : BasePresenter<DataUserView>(view) {
             view.showInputError(error.first, error.second)
             return
         }
-        if (!terms) {
+        if (termsShown && !terms) {
             view.showErrorMessage(R.string.fragment_data_user_terms_error)
             return
         }
@@ -120,7 +122,7 @@ class DataUser(view: DataUserView) : BasePresenter<DataUserView>(view) {
             ParseDriver.setUser(user)
             driver.put("nome", name)
             driver.put("telefone", phone)
-            driver.put("estado", state!!)
+            driver.put("estado", state!!) // the federal state; the work state is ParseDriver.state
             driver.put("cidade", city!!)
         } else {
             ParseDriver.setUser(ParseUser.getCurrentUser())
