@@ -5,6 +5,7 @@ const path = require('path');
 const { ParseServer } = require('parse-server');
 const FSFilesAdapter = require('@parse/fs-files-adapter');
 const mailbox = require('./mailbox');
+const Parse = require('parse/node');
 
 const PORT = parseInt(process.env.PARSE_PORT || '1337', 10);
 const DB = process.env.PARSE_DB_URI || 'postgres://postgres@127.0.0.1:5433/parse';
@@ -32,6 +33,13 @@ async function main() {
   });
   await server.start();
   app.use('/parse', server.app);
+  // the app's REST calls beside Parse (Retrofit's MobAppsService), from the stored rows
+  Parse.initialize('driver-app', undefined, server.config.masterKey);
+  Parse.serverURL = serverURL;
+  app.get('/banks', async (req, res) => {
+    const banks = await new Parse.Query('Banco').ascending('codigo').limit(1000).find({ useMasterKey: true });
+    res.json({ banks: banks.map((bank) => ({ code: bank.get('codigo'), name: bank.get('nome') })) });
+  });
   // the server's own pages (the password reset page the app opens)
   app.use('/public', express.static(path.join(__dirname, 'public')));
   app.listen(PORT, '127.0.0.1', () => console.log(`parse-server listening on ${serverURL}`));

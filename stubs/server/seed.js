@@ -39,6 +39,9 @@ async function main() {
     configsDriver: { documentos_motorista: ['CNH', 'FOTO'] },
     shape: new Parse.Polygon([[-23.60, -46.70], [-23.60, -46.55], [-23.50, -46.55], [-23.50, -46.70]]),
   });
+  for (const [codigo, nome] of [['001', 'Banco do Brasil'], ['104', 'Caixa Econômica Federal'], ['237', 'Bradesco'], ['341', 'Itaú Unibanco']]) {
+    await save('Banco', { codigo, nome });
+  }
   console.log('seeded');
 }
 

@@ -100,6 +100,17 @@ Parse.Cloud.beforeSave('Taxista', async (request) => {
   if (!referrer || referrer.id === driver.id) throw new Parse.Error(INVALID_REFERRER, 'invalid referrer');
 });
 
+// The home's heat map: where the calls of the last 7 days started (the rides' origins).
+Parse.Cloud.define('getCallPoints', async () => {
+  const query = new Parse.Query('Corrida');
+  query.greaterThan('createdAt', new Date(Date.now() - 7 * 24 * 3600 * 1000));
+  query.exists('origem');
+  query.select('origem');
+  query.limit(1000);
+  const rides = await query.find(master);
+  return rides.map((ride) => ({ lat: ride.get('origem').latitude, lng: ride.get('origem').longitude }));
+});
+
 // Test hooks: what the stand-in mail adapter and SMS gateway have "sent" (master key only).
 Parse.Cloud.define('testMails', async () => mailbox.sent, { requireMaster: true });
 Parse.Cloud.define('testSms', async () => smsbox.sent, { requireMaster: true });

@@ -6,6 +6,7 @@ import com.parse.Parse
 import com.parse.ParseObject
 import com.quaderio.core.CoreEventBus
 import com.quaderio.data.City
+import com.quaderio.data.Publicity
 import com.quaderio.data.Service
 
 class MobAppsApplication : Application() {
@@ -21,6 +22,7 @@ class MobAppsApplication : Application() {
 
         ParseObject.registerSubclass(City::class.java)
         ParseObject.registerSubclass(Service::class.java)
+        ParseObject.registerSubclass(Publicity::class.java)
         Parse.initialize(
             Parse.Configuration.Builder(this)
                 .applicationId(getString(R.string.parse_application_id))

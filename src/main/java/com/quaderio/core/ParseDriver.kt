@@ -10,6 +10,8 @@ import com.parse.ParseSession
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Date
@@ -191,7 +193,77 @@ object ParseDriver {
         LoginResult.SUCCESS
     }
 
-    suspend fun getCurrentDriver(): ParseDriver = this
+    suspend fun getCurrentDriver(): ParseDriver = loadDriver()
+
+    private val loading = Mutex()
+
+    /** The driver of the current user, loaded first when it isn't yet (once, for concurrent callers). */
+    suspend fun loadDriver(): ParseDriver {
+        val loaded = { driverObject?.getParseUser("user")?.objectId == ParseUser.getCurrentUser()?.objectId }
+        if (!loaded()) loading.withLock { if (!loaded()) withContext(Dispatchers.IO) { initializeSuspend() } }
+        return this
+    }
+
+    suspend fun driver(): ParseDriver = loadDriver()
+
+    suspend fun isOnlyDeliveryMan(): Boolean = isOnlyDeliveryManSuspend()
+
+    suspend fun saveDriver(): SaveResult? = save()
+
+    suspend fun toggleOnline() = toggleStatusSuspend()
+
+    fun isOnline(): Boolean = state is DriverState.ActiveState
+
+    /** The driver row belongs to the user of this session. */
+    fun isLoggedIn(): Boolean {
+        val user = ParseUser.getCurrentUser() ?: return false
+        return driverObject?.getParseUser("user")?.objectId == user.objectId && isSessionValid()
+    }
+
+    /** Loads the driver of the session's user again. */
+    suspend fun login() = withContext(Dispatchers.IO) { initializeSuspend() }
+
+    val name: String
+        get() = driver.getString("nome") ?: ""
+
+    val user: ParseUser
+        @JvmName("getDriverUser") get() = driver.getParseUser("user")!!
+
+    val phone: String?
+        get() = driver.getString("telefone")
+
+    /** The driver's CPF. */
+    val document: String?
+        get() = driver.getString("cpf")
+
+    val city: ParseObject?
+        get() = driver.getParseObject("cidade")
+
+    val cityId: String?
+        get() = city?.objectId
+
+    val credits: Double
+        get() = driver.getDouble("creditos")
+
+    /** The driver may run the taximeter. */
+    val isTaximeterEnabled: Boolean
+        get() = driver.getBoolean("taximetro")
+
+    val companyId: String?
+        get() = driver.getString("empresa")
+
+    /** The driver's bank accounts. */
+    val banks: JSONArray?
+        get() = driver.getJSONArray("bancos")
+
+    /** "DRIVERDEFAULT" is a driver exempt from the bank registration. */
+    val driverType: String
+        get() = driver.getString("tipo") ?: ""
+
+    /** The ids of the terms the driver accepted: {use, privacy}. */
+    var terms: JSONObject
+        get() = driver.getJSONObject("termos") ?: JSONObject()
+        set(value) = driver.put("termos", value)
 
     class SessionTokenCallback<T : ParseObject>(
         private val callback: (SaveResult) -> Unit

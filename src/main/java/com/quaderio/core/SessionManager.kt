@@ -11,10 +11,21 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
         private const val PREFS = "session"
         private const val KEY_FIRST_YEAR = "firstYear"
         private const val KEY_APP_VERSION = "appVersion"
+        private const val KEY_SHOWN_ADS = "shownAds"
+        private const val KEY_TODAY_EARNINGS = "todayEarnings"
+        private const val KEY_TOTAL_EARNINGS = "totalEarnings"
+        private const val KEY_EARNINGS_HIDDEN = "earningsHidden"
 
         @JvmStatic
         fun getInstance(): SessionManager =
             SessionManager(MobAppsApplication.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE))
+
+        @JvmStatic
+        fun get(): SessionManager = getInstance()
+
+        /** Forgets the session's data. */
+        @JvmStatic
+        fun clear() = getInstance().prefs.edit().clear().apply()
     }
 
     /** The app's settings, also reached from here. */
@@ -27,4 +38,18 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
 
     /** Epoch milliseconds of the driver's first trip. */
     fun setFirstYear(time: Long) = prefs.edit().putLong(KEY_FIRST_YEAR, time).apply()
+
+    /** The image URIs of the ads already shown in a dialog. */
+    val shownAds: Collection<String>
+        get() = prefs.getStringSet(KEY_SHOWN_ADS, emptySet())!!
+
+    fun addShownAd(uri: String) = prefs.edit().putStringSet(KEY_SHOWN_ADS, shownAds.toSet() + uri).apply()
+
+    fun todayEarnings(): Float = prefs.getFloat(KEY_TODAY_EARNINGS, 0f)
+
+    fun totalEarnings(): Float = prefs.getFloat(KEY_TOTAL_EARNINGS, 0f)
+
+    fun isEarningsHidden(): Boolean = prefs.getBoolean(KEY_EARNINGS_HIDDEN, false)
+
+    fun isVisible(): Boolean = !isEarningsHidden()
 }

@@ -1,6 +1,8 @@
 package com.quaderio.coroutines
 
 import android.view.View
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import com.google.android.material.textfield.TextInputLayout
 
 fun View.show() {
@@ -24,4 +26,9 @@ fun View.fadeIn() {
 fun TextInputLayout.clearError() {
     error = null
     isErrorEnabled = false
+}
+
+/** Applies the HTML marks (bold, line breaks) that the view's text carries. */
+fun TextView.applyTextFormatting() {
+    text = HtmlCompat.fromHtml(text.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 }

@@ -3,10 +3,17 @@ package com.quaderio.coroutines
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.location.Location
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import com.google.android.gms.maps.model.LatLng
 import com.quaderio.core.CoreEventBus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.text.NumberFormat
+import java.util.Locale
 
 object ViewUtils {
 
@@ -34,6 +41,19 @@ object ViewUtils {
     }
 
     @JvmStatic
+    fun runOnUiThread(block: () -> Unit) = onMainThread(block)
+
+    /** An amount in reais, e.g. "R$ 12,50". */
+    @JvmStatic
+    fun formatMoney(value: Double): String = NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(value)
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+
+    @JvmStatic
+    fun toLatLng(location: Location) = LatLng(location.latitude, location.longitude)
+
+    @JvmStatic
     fun hasPermissions(context: Context, permissions: Array<String>): Boolean =
         permissions.all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
 
@@ -41,3 +61,8 @@ object ViewUtils {
     @JvmStatic
     fun canShowToast(context: Context): Boolean = context !is Activity || isActive(context)
 }
+
+fun hasPermissions(context: Context, permissions: Array<String>): Boolean = ViewUtils.hasPermissions(context, permissions)
+
+/** Runs [block] on the main thread and waits for it. */
+suspend fun runOnMain(block: () -> Unit) = withContext(Dispatchers.Main) { block() }

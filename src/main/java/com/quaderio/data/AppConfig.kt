@@ -70,6 +70,24 @@ class AppConfig(private val config: ParseObject) {
     val termsPrivacy: JSONObject?
         get() = jsonObject("termsPrivacy")
 
+    private fun flag(key: String): Boolean = value(key) as? Boolean ?: false
+
+    /** The taximeter (street hail) can be used. */
+    val isTaximeterAvailable: Boolean
+        get() = flag("isTaximeterAvailable")
+
+    /** The home shows no heat map of the calls. */
+    val hideHeatMap: Boolean
+        get() = flag("hideHeatMap")
+
+    /** A driver without a bank account is asked to register one. */
+    val forceBankRegistration: Boolean
+        get() = flag("forceBankRegistration")
+
+    /** The ads are shown in random order instead of their own. */
+    val isBannerRandomico: Boolean
+        get() = flag("isBannerRandomico")
+
     fun setPayInAppEnabled(enabled: Boolean) {
         payInAppEnabled = enabled
     }

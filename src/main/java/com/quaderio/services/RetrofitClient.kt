@@ -3,6 +3,7 @@ package com.quaderio.services
 import android.os.Build
 import android.util.Log
 import com.motoapps.motorista.debug.R
+import androidx.core.content.ContextCompat
 import com.quaderio.MobAppsApplication
 import com.google.gson.annotations.SerializedName
 import com.quaderio.core.Tls12SocketFactory
@@ -62,6 +63,8 @@ object RetrofitClient {
 			.baseUrl(url)
 			.addConverterFactory(GsonConverterFactory.create())
 			.client(clientBuilder.build())
+			// answers on the main thread, as Retrofit does on a device
+			.callbackExecutor(ContextCompat.getMainExecutor(MobAppsApplication.instance))
 			.build()
 			.create(MobAppsService::class.java)
 	}

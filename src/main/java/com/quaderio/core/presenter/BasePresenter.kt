@@ -8,4 +8,7 @@ import kotlin.coroutines.CoroutineContext
 /** A presenter's scope: its work runs off the main thread; views are reached through ViewUtils.onMainThread. */
 open class BasePresenter : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+
+    /** The device's location setting changed: on or off, and whether GPS is among its providers. */
+    open fun onLocationModeChanged(isEnabled: Boolean, isHighAccuracyMode: Boolean) {}
 }

@@ -1,5 +1,6 @@
 package com.quaderio.ui.home
 
+import com.quaderio.data.Publicity
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
@@ -11,9 +12,8 @@ internal class ListAdsProperty(p1: HomePresenter) : MutablePropertyReference0(p1
         return presenter.listAds
     }
 
-    override fun getName(): String {
-        return "listAds"
-    }
+    override val name: String
+        get() = "listAds"
 
     override fun getOwner(): KDeclarationContainer {
         return  Reflection.getOrCreateKotlinClass(HomePresenter::class.java)
@@ -31,6 +31,6 @@ internal class ListAdsProperty(p1: HomePresenter) : MutablePropertyReference0(p1
      * Unchecked cast: a value that is not an ArrayList throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as HomePresenter).listAds = value as ArrayList<Any>
+        (receiver as HomePresenter).listAds = value as ArrayList<Publicity>
     }
 }

@@ -8,8 +8,8 @@ import com.quaderio.coroutines.ViewUtils
 class BoundsMapLoadedCallback(
     private val boundsBuilder: LatLngBounds.Builder,
     private val activity: MainActivity
-) : GoogleMap.o {
-    override fun h0() {
+) : GoogleMap.OnMapLoadedCallback {
+    override fun onMapLoaded() {
         // Skipped while there is no map; build() throws unless at least one point was added.
         activity.map?.let { map ->
             val bounds = boundsBuilder.build()
@@ -20,7 +20,7 @@ class BoundsMapLoadedCallback(
 
             val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, width, dpToPx, padding)
 
-            map.g(cameraUpdate)
+            map.animateCamera(cameraUpdate)
         }
     }
 }

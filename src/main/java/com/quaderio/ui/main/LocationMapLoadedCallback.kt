@@ -8,15 +8,15 @@ import com.quaderio.coroutines.ViewUtils
 class LocationMapLoadedCallback(
     private val location: Location,
     private val activity: MainActivity,
-) : GoogleMap.o {
+) : GoogleMap.OnMapLoadedCallback {
 
-    override fun h0() {
+    override fun onMapLoaded() {
         // Skipped while the activity has no map.
         activity.map?.let { map ->
             val latLng = ViewUtils.toLatLng(location)
             // Centres on the location at fixed zoom 15.
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 15.0f)
-            map.g(cameraUpdate)
+            map.animateCamera(cameraUpdate)
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat
 import com.motoapps.motorista.debug.R
 import com.quaderio.coroutines.applyTextFormatting
 import com.quaderio.coroutines.hasPermissions
-import com.quaderio.resources.ViewIds
+import com.quaderio.R.id as ViewIds
 
 /**
  * Handle permission requests and explain why location permission is needed
