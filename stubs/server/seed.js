@@ -31,7 +31,14 @@ async function main() {
   const bike = await save('Servicos', { nome: 'Bike entrega', tipo: { tipo: 'entrega', veiculo: 'bicicleta' }, ativo: true });
   const meter = await save('Servicos', { nome: 'Taxímetro', tipo: { tipo: 'taximeter', veiculo: 'carro' }, ativo: true });
 
+  // the payment methods the app knows by their objectIds (PaymentMethod.Method): server.sh gives each
+  // row its `codigo` as objectId once the seed is in
+  const methods = { MPdinheiro: 'Dinheiro', MPcredito0: 'Cartão de crédito', MPdebito00: 'Cartão de débito',
+    MPvoucher0: 'Voucher', MPnoApp000: 'Pagamento no aplicativo', MPpix00000: 'PIX' };
+  for (const [codigo, nome] of Object.entries(methods)) await save('MetodoPagamento', { codigo, nome, ativo: true });
+
   await save('Cidade', {
+    metodosPagamento: ['MPdinheiro', 'MPcredito0', 'MPdebito00', 'MPpix00000'],
     nome: 'São Paulo',
     estado: 'SP',
     status: true,

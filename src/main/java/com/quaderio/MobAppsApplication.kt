@@ -5,6 +5,7 @@ import com.motoapps.motorista.debug.R
 import com.parse.Parse
 import com.parse.ParseObject
 import com.quaderio.core.CoreEventBus
+import com.quaderio.core.ParseDriver
 import com.quaderio.data.City
 import com.quaderio.data.Publicity
 import com.quaderio.data.Service
@@ -14,6 +15,9 @@ class MobAppsApplication : Application() {
     companion object {
         lateinit var instance: MobAppsApplication
             private set
+
+        /** Forgets the driver kept in memory, so that the next start loads the session from scratch. */
+        fun resetSession() = ParseDriver.clearLocalData()
     }
 
     override fun onCreate() {

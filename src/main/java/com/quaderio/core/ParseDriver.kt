@@ -1,6 +1,8 @@
 package com.quaderio.core
 
 import android.util.Log
+import com.motoapps.motorista.debug.R
+import com.quaderio.MobAppsApplication
 import com.parse.GetCallback
 import com.parse.ParseCloud
 import com.parse.ParseException
@@ -205,6 +207,31 @@ object ParseDriver {
     }
 
     suspend fun driver(): ParseDriver = loadDriver()
+
+    suspend fun getInstance(): ParseDriver = loadDriver()
+
+    suspend fun awaitDriver(): ParseDriver = loadDriver()
+
+    /** Ends the session: the driver's pending changes are saved, then the user is logged out and forgotten here. */
+    suspend fun clearSession() = withContext(Dispatchers.IO) {
+        save()
+        ParseUser.logOut()
+        clearLocalData()
+        SessionManager.clear()
+    }
+
+    /** The genders a driver can give. */
+    fun list(): List<String> = MobAppsApplication.instance.resources.getStringArray(R.array.gender_list).toList()
+
+    /** The driver's payment methods: {method key: on}. */
+    var paymentMethods: JSONObject
+        get() = getDriverObject().getJSONObject("metodosPagamento") ?: JSONObject()
+        @JvmName("putPaymentMethods") set(value) { setPaymentMethods(value) }
+
+    /** The PIX key the driver receives payments at. */
+    var pixKey: String?
+        get() = driver.getString("chavePix")
+        set(value) = if (value != null) driver.put("chavePix", value) else driver.remove("chavePix")
 
     suspend fun isOnlyDeliveryMan(): Boolean = isOnlyDeliveryManSuspend()
 

@@ -1,5 +1,6 @@
 package com.quaderio.coroutines
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
@@ -14,6 +15,17 @@ fun View.hide() {
 }
 
 fun View.gone() = hide()
+
+fun View.visible() = show()
+
+/** Hides the view, fading it out. */
+fun View.fadeOut() {
+    if (visibility != View.VISIBLE) return
+    animate().alpha(0f).setDuration(300).withEndAction { visibility = View.GONE }.start()
+}
+
+/** A context that can still show things: not a finishing or destroyed activity. */
+fun isContextValid(context: Context): Boolean = ViewUtils.canShowToast(context)
 
 /** Shows the view, fading it in. */
 fun View.fadeIn() {

@@ -88,6 +88,10 @@ class AppConfig(private val config: ParseObject) {
     val isBannerRandomico: Boolean
         get() = flag("isBannerRandomico")
 
+    /** The ids of the payment methods a driver can't switch off. */
+    val disablePaymentMethods: ArrayList<String>
+        get() = jsonArray("disablePaymentMethods")?.let { list -> ArrayList((0 until list.length()).map { list.getString(it) }) } ?: ArrayList()
+
     fun setPayInAppEnabled(enabled: Boolean) {
         payInAppEnabled = enabled
     }

@@ -63,6 +63,25 @@ abstract class AppTestSupport {
         return driver
     }
 
+    fun pointer(className: String, id: String) =
+        JSONObject().put("__type", "Pointer").put("className", className).put("objectId", id)
+
+    fun geoPoint(lat: Double, lng: Double) = JSONObject().put("__type", "GeoPoint").put("latitude", lat).put("longitude", lng)
+
+    /** The seed's city. */
+    fun cityId(): String = rest("GET", "classes/Cidade?order=createdAt&limit=1", null).getJSONArray("results").getJSONObject(0).getString("objectId")
+
+    /** A signed-in driver of the seed's city, with [fields] over a complete registration. */
+    fun signedInDriver(fields: JSONObject = JSONObject()): ParseObject {
+        val driver = signUpDriver()
+        val row = JSONObject().put("cidade", pointer("Cidade", cityId())).put("telefone", "11987654321").put("cpf", "12345678901")
+        fields.keys().forEach { row.put(it, fields.get(it)) }
+        rest("PUT", "classes/Taxista/${driver.objectId}", row)
+        return driver
+    }
+
+    fun driverRow(driver: ParseObject) = rest("GET", "classes/Taxista/${driver.objectId}", null)
+
     /** Drops the config that AppConfigManager keeps after its first load. */
     fun forgetLoadedConfig() {
         AppConfigManager::class.java.getDeclaredField("config").apply { isAccessible = true }.set(AppConfigManager, null)

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.motoapps.motorista.debug.R
-import com.quaderio.views.ViewIds
+import com.quaderio.R.id as ViewIds
 import com.quaderio.coroutines.gone
 import com.quaderio.coroutines.visible
 import com.quaderio.data.PaymentMethod

@@ -23,9 +23,8 @@ internal class ActivePaymentMethodsReference(private val presenter: PaymentMetho
         return Reflection.getOrCreateKotlinClass(PaymentMethodPresenter::class.java)
     }
 
-    override fun getName(): String {
-        return "activePaymentMethods"
-    }
+    override val name: String
+        get() = "activePaymentMethods"
 
     /**
      * JVM getter name plus descriptor for the property.

@@ -10,7 +10,7 @@ import com.motoapps.motorista.debug.R
 import com.quaderio.coroutines.hide
 import com.quaderio.coroutines.show
 import com.quaderio.data.PaymentMethod
-import com.quaderio.ui.adapters.PaymentMethodAdapter
+import com.quaderio.ui.chat.PaymentMethodAdapter
 import kotlinx.android.synthetic.main.activity_payment_methods.*
 
 class PaymentMethodActivity : AppCompatActivity(), PaymentMethodView2,
@@ -44,7 +44,7 @@ class PaymentMethodActivity : AppCompatActivity(), PaymentMethodView2,
             pixBtnLoadingView.show()
             // The button stays in its loading state until showPixSuccess or showToast restores the
             // text.
-            presenter.pixKey = pixKeyInput.text.toString()
+            presenter.setPixKey(pixKeyInput.text.toString())
         }
         pix_copy_key_button.setOnClickListener {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -74,7 +74,7 @@ class PaymentMethodActivity : AppCompatActivity(), PaymentMethodView2,
             // Once the key is stored, the enabled methods are saved again with isPixSave set.
             presenter.saveSelectedPaymentMethods(
                 (paymentAdapter as PaymentMethodAdapter).getEnabledPaymentMethods(),
-                isPixSave = true
+                pix = true
             )
         }
         // Flips back from the Pix page to the method list.
@@ -112,7 +112,7 @@ class PaymentMethodActivity : AppCompatActivity(), PaymentMethodView2,
         // If options have not been loaded yet, the selection update is skipped, but the list is
         // still shown.
         paymentMethodOptions?.adapter?.run {
-            (this as PaymentMethodAdapter).updateSelectedMethods(options)
+            (this as PaymentMethodAdapter).applyPaymentEnable(options)
         }
         paymentMethodLoading.hide()
         paymentMethodOptionSaveBt.show()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class PaymentMethodPresenter(private val view: PaymentMethodView2) : BasePresenter() {
-    private lateinit var activePaymentMethods: ArrayList<PaymentMethod>
+    internal lateinit var activePaymentMethods: ArrayList<PaymentMethod>
     private var paymentsOptions: ArrayList<PaymentMethod>? = null
 
     /**
@@ -103,15 +103,16 @@ class PaymentMethodPresenter(private val view: PaymentMethodView2) : BasePresent
                     }
 
                     paymentsOptions = result
-                    // This runs in its own coroutine and catches its own errors, so a failure
-                    // there does not stop the options from being shown.
-                    loadPaymentMethodsEnabled()
                     ViewUtils.runOnMain {
                         view.showPaymentMethodOptions(
                             result,
                             disablePaymentMethods
                         )
                     }
+                    // This runs in its own coroutine and catches its own errors, so a failure
+                    // there does not stop the options from being shown. It starts after the
+                    // options are posted, so that the selection reaches a list that is there.
+                    loadPaymentMethodsEnabled()
                 } catch (e: Exception) {
                     Log.d(
                         TAG,
@@ -139,13 +140,13 @@ class PaymentMethodPresenter(private val view: PaymentMethodView2) : BasePresent
                         if (result != null) {
                             val list = ArrayList(result)
                             paymentsOptions = list
-                            loadPaymentMethodsEnabled()
                             ViewUtils.runOnMain {
                                 view.showPaymentMethodOptions(
                                     list,
                                     disablePaymentMethods
                                 )
                             }
+                            loadPaymentMethodsEnabled()
                         }
                     } else {
                         // Any other failure reaches the outer catch and shows the load error.

@@ -9,6 +9,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.PopupMenu
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
@@ -65,7 +66,7 @@ class ProfileActivity : AppCompatActivity(), ProfileView {
      * resource comes back as a String and the cast throws.
      */
     private fun setClickableText(textView: TextView, target: String, spannedString: Int, link: String) {
-        textView.text = LinkTextHelper.buildLinkText(target, getText(spannedString) as SpannedString, this, link,
+        textView.text = LinkTextHelper.linkify(target, getText(spannedString) as SpannedString, this, link,
                 object : LinkTextHelper.LinkClickListener {
                     override fun onLinkClick(url: String) {
                         val intent = Intent(Intent.ACTION_VIEW)
@@ -79,13 +80,13 @@ class ProfileActivity : AppCompatActivity(), ProfileView {
 
     private fun showLogoutDialog() {
         AlertDialog.Builder(this@ProfileActivity)
-                .K(getString(R.string.activity_profile_want_logout))
-                .C(getString(R.string.activity_profile_logout_dialog_yes)) { dialog, which ->
+                .setTitle(getString(R.string.activity_profile_want_logout))
+                .setPositiveButton(getString(R.string.activity_profile_logout_dialog_yes)) { dialog, which ->
                     moreProfileButton.fadeOut()
                     backProfileButton.fadeOut()
                     logOutProgressBar.fadeIn()
                     presenter.logout(AppRoomDatabase.get(this))
-                }.s(getString(R.string.activity_profile_logout_dialog_no), null).O()
+                }.setNegativeButton(getString(R.string.activity_profile_logout_dialog_no), null).show()
     }
 
     private fun showPopupMenu(v: View) {
@@ -173,13 +174,13 @@ class ProfileActivity : AppCompatActivity(), ProfileView {
             if (driverProfileImageUrl != null) {
                 Glide.with(this)
                         .load(driverProfileImageUrl)
-                        .G0(R.drawable.icon_user_anonymous)
-                        .m()
+                        .placeholder(R.drawable.icon_user_anonymous)
+                        .centerCrop()
                         .into(driverPictureProfile)
             } else {
                 Glide.with(this)
                         .load(R.drawable.icon_user_anonymous)
-                        .m()
+                        .centerCrop()
                         .into(driverPictureProfile)
             }
         }
@@ -241,13 +242,13 @@ class ProfileActivity : AppCompatActivity(), ProfileView {
             dialogView?.genderSpinnerProfile?.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, ParseDriver.list())
         }
         val builder = AlertDialog.Builder(this)
-                .M(dialogView)
-                .B(R.string.ok) { _, _ ->
+                .setView(dialogView)
+                .setPositiveButton(R.string.ok) { _, _ ->
                     val vehicleColor = dialogView?.vehicleColorSpinnerProfile?.selectedItem.toString()
                     val gender = dialogView?.genderSpinnerProfile?.selectedItem.toString()
                     presenter.updateMissingInformation(vehicleColor, gender)
                 }
-        builder.a()?.apply {
+        builder.create()?.apply {
             // Back and outside taps cannot dismiss the dialog, so OK is the only way out and
             // always sends the update.
             setCancelable(false)

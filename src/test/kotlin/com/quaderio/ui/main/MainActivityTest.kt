@@ -36,24 +36,6 @@ class MainActivityTest : AppTestSupport() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun pointer(className: String, id: String) =
-        JSONObject().put("__type", "Pointer").put("className", className).put("objectId", id)
-
-    private fun geoPoint(lat: Double, lng: Double) = JSONObject().put("__type", "GeoPoint").put("latitude", lat).put("longitude", lng)
-
-    private fun cityId(): String = rest("GET", "classes/Cidade", null).getJSONArray("results").getJSONObject(0).getString("objectId")
-
-    /** A signed-in driver of the seed's city, with [fields] over a complete registration. */
-    private fun signedInDriver(fields: JSONObject = JSONObject()): ParseObject {
-        val driver = signUpDriver()
-        val row = JSONObject().put("cidade", pointer("Cidade", cityId())).put("telefone", "11987654321").put("cpf", "12345678901")
-        fields.keys().forEach { row.put(it, fields.get(it)) }
-        rest("PUT", "classes/Taxista/${driver.objectId}", row)
-        return driver
-    }
-
-    private fun driverRow(driver: ParseObject) = rest("GET", "classes/Taxista/${driver.objectId}", null)
-
     private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
