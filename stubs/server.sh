@@ -42,7 +42,8 @@ start() {
   for _ in $(seq 1 300); do
     if curl -fsS "$HEALTH" 2>/dev/null | grep -q '"ok"'; then
       (cd "$SERVER_DIR" && PARSE_PORT="$PARSE_PORT" node seed.js)
-      psql -q -h 127.0.0.1 -p "$PG_PORT" -U postgres -d parse -c 'UPDATE "MetodoPagamento" SET "objectId" = "codigo"' >/dev/null
+      psql -q -h 127.0.0.1 -p "$PG_PORT" -U postgres -d parse \
+        -c 'UPDATE "MetodoPagamento" SET "objectId" = "codigo"' -c 'UPDATE "StatusCorrida" SET "objectId" = "codigo"' >/dev/null
       log "healthy at $HEALTH"; return 0
     fi
     kill -0 "$(cat "$STATE/parse.pid")" 2>/dev/null || break

@@ -25,6 +25,7 @@ async function main() {
     updateMode: '', appVersion: 188, passwordRecoveryMode: 'sms',
     termsUse: { id: 'uso-1', link: `${pages}/termos_uso.html` },
     termsPrivacy: { id: 'privacidade-1', link: `${pages}/termos_privacidade.html` },
+    tempoAceite: 30, exibirPrecoAntes: true, exibirDestinoAntes: true, showAdditionalNote: true,
   });
 
   const car = await save('Servicos', { nome: 'Carro', tipo: { tipo: 'transporte', veiculo: 'carro' }, ativo: true });
@@ -36,6 +37,12 @@ async function main() {
   const methods = { MPdinheiro: 'Dinheiro', MPcredito0: 'Cartão de crédito', MPdebito00: 'Cartão de débito',
     MPvoucher0: 'Voucher', MPnoApp000: 'Pagamento no aplicativo', MPpix00000: 'PIX' };
   for (const [codigo, nome] of Object.entries(methods)) await save('MetodoPagamento', { codigo, nome, ativo: true });
+
+  // the ride statuses the app knows by their objectIds (ParseRide.Status), made so as the methods are
+  const statuses = { STnova0000: 'Nova', STaceita00: 'Aceita', STaguarda0: 'Aguardando cliente',
+    STconfAgua: 'Confirmar espera', STiniciada: 'Iniciada', STconfPrec: 'Confirmar preço', STfinaliza: 'Finalizada',
+    STcancCli0: 'Cancelada pelo cliente' };
+  for (const [codigo, nome] of Object.entries(statuses)) await save('StatusCorrida', { codigo, nome });
 
   await save('Cidade', {
     metodosPagamento: ['MPdinheiro', 'MPcredito0', 'MPdebito00', 'MPpix00000'],

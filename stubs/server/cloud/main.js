@@ -111,6 +111,30 @@ Parse.Cloud.define('getCallPoints', async () => {
   return rides.map((ride) => ({ lat: ride.get('origem').latitude, lng: ride.get('origem').longitude }));
 });
 
+// A ride (Corrida) with what the request and ride screens show: its service, client, payment
+// method, status and related rides.
+Parse.Cloud.define('getRace', async (request) => {
+  const query = new Parse.Query('Corrida');
+  query.include(['servico', 'cliente', 'metodo_pagamento', 'status', 'corridasRelacionadas']);
+  const ride = await query.get(request.params.raceID, master);
+  return ride;
+});
+
+// Accepting a ride (status set to Aceita with the driver on it) is refused when the stored ride is
+// no longer a new request (taken or cancelled: 601) or the driver's credits ran out (602).
+const ACCEPTED = 'STaceita00';
+const NEW_REQUEST = 'STnova0000';
+Parse.Cloud.beforeSave('Corrida', async (request) => {
+  const ride = request.object;
+  const status = ride.get('status');
+  if (!request.original || !ride.dirty('status') || !status || status.id !== ACCEPTED) return;
+  const stored = await new Parse.Query('Corrida').get(ride.id, master);
+  if ((stored.get('status') || {}).id !== NEW_REQUEST) throw new Parse.Error(601, 'ride no longer available');
+  const driver = await new Parse.Query('Taxista').get(ride.get('taxista').id, master);
+  const credits = driver.get('creditos');
+  if (typeof credits === 'number' && credits <= 0) throw new Parse.Error(602, 'driver without credits');
+});
+
 // Test hooks: what the stand-in mail adapter and SMS gateway have "sent" (master key only).
 Parse.Cloud.define('testMails', async () => mailbox.sent, { requireMaster: true });
 Parse.Cloud.define('testSms', async () => smsbox.sent, { requireMaster: true });

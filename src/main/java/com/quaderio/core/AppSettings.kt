@@ -48,4 +48,10 @@ class AppSettings private constructor(private val prefs: SharedPreferences) {
     fun setStartWorkingTime(time: Long) = prefs.edit().putLong(KEY_START_WORKING_TIME, time).apply()
 
     fun setWorkingDistance(distance: Float) = prefs.edit().putFloat(KEY_WORKING_DISTANCE, distance).apply()
+
+    fun getString(key: String): String? = prefs.getString(key, null)
+
+    fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
+
+    fun remove(key: String) = prefs.edit().remove(key).apply()
 }

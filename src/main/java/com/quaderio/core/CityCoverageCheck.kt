@@ -12,17 +12,17 @@ class CityCoverageCheck(private val message: RemoteMessage, private val onDone: 
 
         try {
             val parse = ParseDriver.awaitParseDriver()
-            val sessionId = parse.sessionToken()
+            val cityId = parse.cityId
 
-            // With no session token, onDone runs at once and the topic is never read.
-            if (sessionId == null) {
+            // With no city, onDone runs at once and the topic is never read.
+            if (cityId == null) {
 
                 runOnMain { onDone() }
 
                 return
             }
 
-            val topic = message.i3()
+            val topic = message.from
 
             // A null or empty topic keeps this true, so onDone runs.
             var isDone = true
@@ -31,7 +31,7 @@ class CityCoverageCheck(private val message: RemoteMessage, private val onDone: 
 
                 val topicSplit = topic.split("/")
 
-                isDone = if (topicSplit.isNotEmpty() && topicSplit.size >= 3 && (topicSplit[2].isNotEmpty() || topicSplit[4].isNotEmpty())) {
+                isDone = if (topicSplit.isNotEmpty() && topicSplit.size >= 3 && (topicSplit[2].isNotEmpty() || topicSplit.getOrNull(3)?.isNotEmpty() == true)) {
 
                     val suffixParts = if (topicSplit.size >= 4) {
 
@@ -43,18 +43,18 @@ class CityCoverageCheck(private val message: RemoteMessage, private val onDone: 
 
                     // For example, a part "news_drv" gives "_drv", which is then compared with
                     // Constants.TOPIC_SUFFIX ignoring case.
-                    val toBeSubscribedTo = "_" + suffixParts[1]
+                    val toBeSubscribedTo = "_" + suffixParts.last()
 
                     // A topic without the current city but with the matching suffix goes to FirebaseMessaging instead of the callback
-                    if (!topic.contains(sessionId) && toBeSubscribedTo.equals(Constants.TOPIC_SUFFIX, ignoreCase = true)) {
+                    if (!topic.contains(cityId) && toBeSubscribedTo.equals(Constants.TOPIC_SUFFIX, ignoreCase = true)) {
 
                         val messaging = FirebaseMessaging.getInstance()
 
                         if (topicSplit.size >= 4) {
-                            messaging.l(topicSplit[3])
+                            messaging.unsubscribeFromTopic(topicSplit[3])
                         }
                         else {
-                            messaging.l(topicSplit[2])
+                            messaging.unsubscribeFromTopic(topicSplit[2])
                         }
 
                         // Returning false skips onDone once the topic part has been passed to

@@ -3,6 +3,8 @@ package com.quaderio.core
 import android.util.Log
 import com.quaderio.coroutines.ViewUtils
 import com.quaderio.data.ParseRide
+import com.quaderio.data.get
+import com.quaderio.data.getLastRaceId
 
 internal suspend fun RideManager.initializeCoroutine(): Int {
     Log.d("RideManager", "initialize: ")
@@ -124,10 +126,4 @@ internal suspend fun RideManager.initializeCoroutine(): Int {
 
     // Returns the value of Log.d, not a result of the restore.
     return Log.d("RideManager", "initialize: currentRide=$currentRide currentRequest=$currentRequest")
-}
-
-private object RemoveCallbacksAction : ViewUtils.UIJob {
-    override fun execute() {
-        Log.d("RideManager", "initialize:  new ride")
-    }
 }

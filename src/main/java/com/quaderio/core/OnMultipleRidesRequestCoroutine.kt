@@ -2,6 +2,7 @@ package com.quaderio.core
 
 import android.util.Log
 import com.quaderio.data.ParseRide
+import com.quaderio.data.get
 
 internal suspend fun RideManager.onMultipleRidesRequest(requestId: String?, callback: () -> Unit): Int {
     // A new request is ignored while a taximeter ride runs, the driver is inactive,

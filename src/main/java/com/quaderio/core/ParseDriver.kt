@@ -210,6 +210,31 @@ object ParseDriver {
 
     suspend fun getInstance(): ParseDriver = loadDriver()
 
+    suspend fun awaitParseDriver(): ParseDriver = loadDriver()
+
+    fun getCurrent(): ParseDriver = this
+
+    fun currentDriver(): ParseDriver = this
+
+    /** The objectId of the loaded driver. */
+    val driverId: String?
+        @JvmName("currentDriverId") get() = driverObject?.objectId
+
+    /** Online or offline, as the ride requests see it. */
+    sealed class Status {
+        object Active : Status()
+        object Inactive : Status()
+    }
+
+    val status: Status
+        get() = if (driverObject != null && isOnline()) Status.Active else Status.Inactive
+
+    /** The id of the driver's last ride, when the row keeps it (`ultimaCorrida`). */
+    fun lastRaceId(): String = driverObject?.getString("ultimaCorrida") ?: ""
+
+    /** The Taxista pointer that rides and logs refer to. */
+    fun pointer(): ParseObject = driver
+
     suspend fun awaitDriver(): ParseDriver = loadDriver()
 
     /** Ends the session: the driver's pending changes are saved, then the user is logged out and forgotten here. */
@@ -264,7 +289,7 @@ object ParseDriver {
         get() = driver.getString("cpf")
 
     val city: ParseObject?
-        get() = driver.getParseObject("cidade")
+        get() = driverObject?.getParseObject("cidade")
 
     val cityId: String?
         get() = city?.objectId

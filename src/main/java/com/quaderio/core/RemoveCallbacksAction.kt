@@ -1,6 +1,8 @@
 package com.quaderio.core
 
-internal object RemoveCallbacksAction : () -> Unit {
+import com.quaderio.coroutines.ViewUtils
+
+internal object RemoveCallbacksAction : () -> Unit, ViewUtils.UIJob {
 
     fun removeHandlerCallbacks() {
         // Does nothing when handler is null.
@@ -13,4 +15,6 @@ internal object RemoveCallbacksAction : () -> Unit {
     override fun invoke() {
         removeHandlerCallbacks()
     }
+
+    override fun execute() = removeHandlerCallbacks()
 }

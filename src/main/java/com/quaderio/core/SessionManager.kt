@@ -15,6 +15,7 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
         private const val KEY_TODAY_EARNINGS = "todayEarnings"
         private const val KEY_TOTAL_EARNINGS = "totalEarnings"
         private const val KEY_EARNINGS_HIDDEN = "earningsHidden"
+        private const val KEY_RINGTONE = "ringtone"
 
         @JvmStatic
         fun getInstance(): SessionManager =
@@ -52,4 +53,7 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
     fun isEarningsHidden(): Boolean = prefs.getBoolean(KEY_EARNINGS_HIDDEN, false)
 
     fun isVisible(): Boolean = !isEarningsHidden()
+
+    /** The sound of a new request: "default" for the app's own, else a sound's URI. */
+    fun getRingtone(): String = prefs.getString(KEY_RINGTONE, "default")!!
 }

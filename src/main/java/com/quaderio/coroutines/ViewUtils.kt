@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.google.android.gms.maps.model.LatLng
+import com.parse.ParseGeoPoint
 import com.quaderio.core.CoreEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +17,14 @@ import java.text.NumberFormat
 import java.util.Locale
 
 object ViewUtils {
+
+    /** Work for the main thread. */
+    interface UIJob {
+        fun execute()
+    }
+
+    @JvmStatic
+    fun execute(job: UIJob) = onMainThread { job.execute() }
 
     @JvmStatic
     fun show(view: View?) {
@@ -55,6 +64,9 @@ object ViewUtils {
 
     @JvmStatic
     fun toLatLng(location: Location) = LatLng(location.latitude, location.longitude)
+
+    @JvmStatic
+    fun toLatLng(point: ParseGeoPoint) = LatLng(point.latitude, point.longitude)
 
     @JvmStatic
     fun hasPermissions(context: Context, permissions: Array<String>): Boolean =

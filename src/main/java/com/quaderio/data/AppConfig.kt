@@ -92,6 +92,18 @@ class AppConfig(private val config: ParseObject) {
     val disablePaymentMethods: ArrayList<String>
         get() = jsonArray("disablePaymentMethods")?.let { list -> ArrayList((0 until list.length()).map { list.getString(it) }) } ?: ArrayList()
 
+    /** The time a driver has to accept a request, in ms (`tempoAceite`, in seconds). */
+    val timeAccept: Int
+        get() = ((value("tempoAceite") as? Number)?.toInt() ?: 30) * 1000
+
+    /** What the request screen shows. */
+    val isEsconderMetodoPagamento: Boolean get() = flag("esconderMetodoPagamento")
+    val isExibirPrecoAntes: Boolean get() = flag("exibirPrecoAntes")
+    val isExibirDestinoAntes: Boolean get() = flag("exibirDestinoAntes")
+    val isExibirCancelarNovaCorrida: Boolean get() = flag("exibirCancelarNovaCorrida")
+    val showPromotionalCodeOnRequest: Boolean get() = flag("showPromotionalCodeOnRequest")
+    val showAdditionalNote: Boolean get() = flag("showAdditionalNote")
+
     fun setPayInAppEnabled(enabled: Boolean) {
         payInAppEnabled = enabled
     }

@@ -4,7 +4,7 @@ import android.util.Log
 import com.parse.ParseCloud
 import com.parse.ParseObject
 
-suspend fun ParseRide.Companion.get(rideId: String?): ParseRide? {
+operator fun ParseRide.Companion.get(rideId: String?): ParseRide? {
     Log.d("ParseRide", "get: rideId=$rideId")
     // Null or blank ids return null without calling the cloud function.
     if (rideId.isNullOrBlank()) return null

@@ -12,8 +12,8 @@ internal class OriginAddressAction(private val ride: ParseRide,
                                    private val rideState: RideManager2,
                                    private val coroutine: RideRequestCoroutine): () -> Unit {
     override fun invoke() {
-        coroutine.presenter.view.setOriginAddress(ride.addressOriginPoint.let(ViewUtils::toLatLng), ride.addressOriginText)
+        coroutine.presenter.view.showRideOrigin(ride.addressOriginPoint.let(ViewUtils::toLatLng), ride.addressOriginText)
         // A null service name leaves the view's service name unchanged.
-        ride.serviceName?.let { coroutine.presenter.view.setServiceName(it) }
+        ride.serviceName?.let { coroutine.presenter.view.showRideService(it) }
     }
 }

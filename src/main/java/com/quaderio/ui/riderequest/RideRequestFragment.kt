@@ -18,13 +18,14 @@ import android.view.ViewGroup
 
 import com.google.android.gms.maps.model.LatLng
 import com.motoapps.motorista.debug.R
-import com.quaderio.extensions.fadeOut
-import com.quaderio.extensions.show
+import com.quaderio.coroutines.fadeOut
+import com.quaderio.coroutines.show
 import com.quaderio.core.RideManager
 import com.quaderio.core.SessionManager
 import com.quaderio.core.presenter.BaseFragment
 import com.quaderio.data.ParseRide
 import com.quaderio.data.Service
+import com.quaderio.ui.main.MainActivity
 
 import kotlinx.android.synthetic.main.fragment_ride_request.*
 
@@ -309,6 +310,14 @@ class RideRequestFragment : BaseFragment(), RideRequestView {
 
     override fun hideRejectButton() {
         btnRejectRide?.show()
+    }
+
+    override fun showPromotionalCode() {
+        showToast(R.string.fragment_ride_request_promotional_code)
+    }
+
+    override fun moveMapCenter(latitude: Double?, longitude: Double?) {
+        (activity as? MainActivity)?.moveMapCenter(latitude, longitude)
     }
 
     override fun showLoadError() {

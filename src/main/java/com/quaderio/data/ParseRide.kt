@@ -1,0 +1,136 @@
+package com.quaderio.data
+
+import androidx.annotation.StringRes
+import com.parse.ParseException
+import com.parse.ParseGeoPoint
+import com.parse.ParseObject
+import com.quaderio.core.AppSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/** A ride: a `Corrida` row (a taximeter ride is a `CorridaOffline` row). */
+class ParseRide(val parseObject: ParseObject) {
+
+    /** The ride's status: a `StatusCorrida` row that the app knows by its objectId. */
+    sealed class Status(val objectId: String) {
+        val parseObject: ParseObject get() = ParseObject.createWithoutData("StatusCorrida", objectId)
+
+        class NewRequest : Status("STnova0000")
+        class Accepted : Status("STaceita00")
+        class WaitingClient : Status("STaguarda0")
+        class ConfirmWaitingClient : Status("STconfAgua")
+        class Started : Status("STiniciada")
+        class ConfirmPriceLocal : Status("STconfPrec")
+        class Completed : Status("STfinaliza")
+        class CanceledByClient : Status("STcancCli0")
+
+        companion object {
+            fun of(objectId: String?): Status =
+                listOf(Accepted(), WaitingClient(), ConfirmWaitingClient(), Started(), ConfirmPriceLocal(), Completed(), CanceledByClient())
+                    .firstOrNull { it.objectId == objectId } ?: NewRequest()
+        }
+    }
+
+    /** The ride's payment method row. */
+    sealed class RidePaymentMethod(method: PaymentMethod.Method) {
+        val parseObject: ParseObject = ParseObject.createWithoutData("MetodoPagamento", method.id)
+
+        class Money : RidePaymentMethod(PaymentMethod.Method.MONEY)
+        class CreditMachine : RidePaymentMethod(PaymentMethod.Method.CREDIT_CARD)
+        class DebitMachine : RidePaymentMethod(PaymentMethod.Method.DEBIT_CARD)
+    }
+
+    enum class SaveResult { SUCCESS, ERROR, ERROR_RIDE_CANCELED, ERROR_DRIVER_NO_CREDITS }
+
+    val id: String get() = parseObject.objectId
+
+    var status: Status
+        get() = Status.of(parseObject.getParseObject("status")?.objectId)
+        set(value) = parseObject.put("status", value.parseObject)
+
+    val driver: ParseObject? get() = parseObject.getParseObject("taxista")
+
+    val service: ParseObject? get() = parseObject.getParseObject("servico")
+
+    val client: ParseObject? get() = parseObject.getParseObject("cliente")
+
+    val paymentMethod: ParseObject? get() = parseObject.getParseObject("metodo_pagamento")
+
+    val relatedRides: List<ParseRide>
+        get() = parseObject.getList<ParseObject>("corridasRelacionadas")?.map { ParseRide(it) } ?: emptyList()
+
+    fun isMultipleRide(): Boolean = relatedRides.isNotEmpty()
+
+    fun isTaximeter(): Boolean = parseObject.className == "CorridaOffline"
+
+    fun isInProgress(): Boolean = status.let {
+        it is Status.Accepted || it is Status.WaitingClient || it is Status.ConfirmWaitingClient || it is Status.Started || it is Status.ConfirmPriceLocal
+    }
+
+    var addressOriginText: String
+        get() = parseObject.getString("origem_texto") ?: ""
+        set(value) = parseObject.put("origem_texto", value)
+
+    var addressDestinationText: String
+        get() = parseObject.getString("destino_texto") ?: ""
+        set(value) = parseObject.put("destino_texto", value)
+
+    val addressOriginComplement: String get() = parseObject.getString("origem_complemento") ?: ""
+
+    val addressOriginPoint: ParseGeoPoint get() = parseObject.getParseGeoPoint("origem") ?: ParseGeoPoint()
+
+    /** The drop-off, kept as `destino` = [lat, lng] (a Parse class holds one GeoPoint: `origem`). */
+    val destinationPoint: ParseGeoPoint?
+        get() = parseObject.getList<Number>("destino")?.takeIf { it.size == 2 }?.let { ParseGeoPoint(it[0].toDouble(), it[1].toDouble()) }
+
+    val serviceName: String? get() = service?.takeIf { it.isDataAvailable }?.getString("nome")
+
+    val serviceType: Service.ServiceType
+        get() = Service.ServiceType.from(service?.takeIf { it.isDataAvailable }?.getJSONObject("tipo")?.optString("tipo") ?: "")
+
+    @get:StringRes
+    val paymentMethodText: Int
+        get() = PaymentMethod.Method.values().firstOrNull { it.id == paymentMethod?.objectId }?.description
+            ?: PaymentMethod.Method.MONEY.description
+
+    val estimatedPrice: String? get() = parseObject.getNumber("valor_estimado")?.toString()
+
+    val dynamicPrice: Number? get() = parseObject.getNumber("dinamica")
+
+    val promotionalCode: String? get() = parseObject.getString("codigo_promocional")
+
+    /** Takes the ride for [driver], as accepted; the server refuses a ride that is gone or a driver without credits. */
+    suspend fun accept(driver: ParseObject): SaveResult = withContext(Dispatchers.IO) {
+        parseObject.put("taxista", driver)
+        status = Status.Accepted()
+        try {
+            parseObject.save()
+            SaveResult.SUCCESS
+        } catch (e: ParseException) {
+            e.printStackTrace()
+            parseObject.revert()
+            when (e.code) {
+                601 -> SaveResult.ERROR_RIDE_CANCELED
+                602 -> SaveResult.ERROR_DRIVER_NO_CREDITS
+                else -> SaveResult.ERROR
+            }
+        }
+    }
+
+    /** Forgets the copy kept under [key]. */
+    fun removeLocal(key: String) = AppSettings.getInstance().remove(key)
+
+    override fun toString(): String = "ParseRide($id, ${status.javaClass.simpleName})"
+
+    companion object {
+        /** The ride kept under [key] by RideManager.persistRide: its id and last status. */
+        fun getLocal(key: String): ParseRide? {
+            val kept = AppSettings.getInstance().getString(key)?.let { JSONObject(it) } ?: return null
+            val className = if (key == "currentTaximeterRide") "CorridaOffline" else "Corrida"
+            return ParseRide(ParseObject.createWithoutData(className, kept.getString("id"))).also {
+                it.status = Status.of(kept.optString("status"))
+            }
+        }
+    }
+}
