@@ -10,6 +10,12 @@ import com.quaderio.data.get
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.parse.ParseGeoPoint
+import com.parse.ParseObject
+import com.quaderio.MobAppsApplication
+import com.quaderio.data.db.AppRoomDatabase
+import com.quaderio.data.db.models.Track
 import org.json.JSONObject
 
 /** The other name of the one ride manager. */
@@ -117,6 +123,48 @@ object RideManager {
         }
         Log.d("RideManager", "acceptRequest: ${request.id} $result")
         return result
+    }
+
+    fun currentRide(): ParseRide? = currentRide
+
+    /** Reads the current ride again from the server. */
+    suspend fun refreshRide() = withContext(Dispatchers.IO) {
+        currentRide?.parseObject?.fetch<ParseObject>()
+    }
+
+    /** The km along [points] (the Room track rows to the pickup), or null without two points. */
+    fun calculateBoardingDistance(points: List<Any>): Double? {
+        val track = points.filterIsInstance<Track>()
+        if (track.size < 2) return null
+        return track.zipWithNext { a, b -> ParseGeoPoint(a.lat, a.lon).distanceInKilometersTo(ParseGeoPoint(b.lat, b.lon)) }.sum()
+    }
+
+    /** Lets go of the cancelled ride: it is no longer current nor kept, and the day's log counts it. */
+    fun finishCancellation(): Boolean {
+        val ride = currentRide ?: return false
+        if (ride.status !is ParseRide.Status.CanceledByClient) return false
+        DriverLog.onRideStatusChanged(DriverLog.RideStatus.CANCELED_BY_DRIVER, ride.id)
+        currentRide = null
+        ride.removeLocal("currentRide")
+        ViewUtils.execute(RemoveCallbacksAction)
+        return true
+    }
+
+    /**
+     * The driver cancels the current ride, with the distance run to the pickup. A ride the client
+     * has cancelled already gives ERROR_RIDE_CANCELED.
+     */
+    suspend fun cancelRide(): ParseRide.SaveResult {
+        refreshRide()
+        val ride = currentRide ?: return ParseRide.SaveResult.ERROR
+        if (ride.status is ParseRide.Status.CanceledByClient) {
+            finishCancellation()
+            return ParseRide.SaveResult.ERROR_RIDE_CANCELED
+        }
+        val points = withContext(Dispatchers.IO) {
+            AppRoomDatabase.get(MobAppsApplication.instance).trackDAO().getTrackRouteByRaceId(ride.id, "track1")
+        }
+        return if (RideCancellationCoroutine(points).run()) ParseRide.SaveResult.SUCCESS else ParseRide.SaveResult.ERROR
     }
 
     /** Refuses [request]: the day's log counts it, and it is no longer kept. */

@@ -100,6 +100,13 @@ class ParseRide(val parseObject: ParseObject) {
 
     val promotionalCode: String? get() = parseObject.getString("codigo_promocional")
 
+    /** The km the driver ran to the pickup, kept when the ride is cancelled (`distancia_embarque`). */
+    var boardindDistance: Double?
+        get() = parseObject.getNumber("distancia_embarque")?.toDouble()
+        set(value) = if (value != null) parseObject.put("distancia_embarque", value) else parseObject.remove("distancia_embarque")
+
+    suspend fun save() = withContext(Dispatchers.IO) { parseObject.save() }
+
     /** Takes the ride for [driver], as accepted; the server refuses a ride that is gone or a driver without credits. */
     suspend fun accept(driver: ParseObject): SaveResult = withContext(Dispatchers.IO) {
         parseObject.put("taxista", driver)
