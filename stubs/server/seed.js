@@ -25,6 +25,7 @@ async function main() {
     updateMode: '', appVersion: 188, passwordRecoveryMode: 'sms',
     termsUse: { id: 'uso-1', link: `${pages}/termos_uso.html` },
     termsPrivacy: { id: 'privacidade-1', link: `${pages}/termos_privacidade.html` },
+    tarifa: { bandeirada: 5, km: 2, minuto: 0.5, minima: 8, pedagio: 0 },
     tempoAceite: 30, exibirPrecoAntes: true, exibirDestinoAntes: true, showAdditionalNote: true,
   });
 
@@ -45,6 +46,7 @@ async function main() {
   for (const [codigo, nome] of Object.entries(statuses)) await save('StatusCorrida', { codigo, nome });
 
   await save('Cidade', {
+    tarifa: { bandeirada: 6, km: 2.5, minuto: 0.5, minima: 10, pedagio: 0 },
     metodosPagamento: ['MPdinheiro', 'MPcredito0', 'MPdebito00', 'MPpix00000'],
     nome: 'São Paulo',
     estado: 'SP',

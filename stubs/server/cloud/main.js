@@ -135,6 +135,23 @@ Parse.Cloud.beforeSave('Corrida', async (request) => {
   if (typeof credits === 'number' && credits <= 0) throw new Parse.Error(602, 'driver without credits');
 });
 
+// The final price of a ride: the city's fares (`tarifa`) over the distance the app ran (km) and the
+// minutes since the ride started (`inicio`). A cancelled ride has no price (668).
+const RIDE_CANCELLED = 668;
+Parse.Cloud.define('calculatePriceNew', async (request) => {
+  const { raceID, distance, cityID } = request.params;
+  const ride = await new Parse.Query('Corrida').get(raceID, master);
+  if ((ride.get('status') || {}).id === 'STcancCli0') throw new Parse.Error(RIDE_CANCELLED, 'ride cancelled');
+  const city = await new Parse.Query('Cidade').get(cityID, master);
+  const fares = city.get('tarifa');
+  if (!fares) throw new Parse.Error(Parse.Error.SCRIPT_FAILED, 'city without fares');
+  const minutes = ride.get('inicio') ? (Date.now() - ride.get('inicio').getTime()) / 60000 : 0;
+  const race = Math.max(fares.minima || 0, (fares.bandeirada || 0) + (fares.km || 0) * Number(distance || 0) + (fares.minuto || 0) * minutes);
+  const toll = fares.pedagio || 0;
+  const round = (value) => Math.round(value * 100) / 100;
+  return { preco_corrida: round(race), desconto_promocao: 0, taxa: 0, tempo: round(minutes), tollValue: toll, valor_final: round(race + toll) };
+});
+
 // Test hooks: what the stand-in mail adapter and SMS gateway have "sent" (master key only).
 Parse.Cloud.define('testMails', async () => mailbox.sent, { requireMaster: true });
 Parse.Cloud.define('testSms', async () => smsbox.sent, { requireMaster: true });

@@ -18,6 +18,8 @@ class AppSettings private constructor(private val prefs: SharedPreferences) {
         private const val KEY_WORKING_DISTANCE = "workingDistance"
 
         @JvmStatic
+        fun getAccess(): AppSettings = getInstance()
+
         fun getInstance(): AppSettings =
             AppSettings(MobAppsApplication.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE))
     }
@@ -48,6 +50,10 @@ class AppSettings private constructor(private val prefs: SharedPreferences) {
     fun setStartWorkingTime(time: Long) = prefs.edit().putLong(KEY_START_WORKING_TIME, time).apply()
 
     fun setWorkingDistance(distance: Float) = prefs.edit().putFloat(KEY_WORKING_DISTANCE, distance).apply()
+
+    /** The fares that price a ride here when the server can't (the config's `tarifa`, as JSON text). */
+    val configText: String?
+        get() = AppConfigManager.getConfig().fareText
 
     fun getString(key: String): String? = prefs.getString(key, null)
 

@@ -19,10 +19,10 @@ import com.quaderio.data.db.models.Track
 import org.json.JSONObject
 
 /** The other name of the one ride manager. */
-typealias RideManager2 = RideManager
+typealias RideManager = RideManager2
 
 /** The driver's ride requests and current ride: taken in, kept across restarts, accepted or rejected. */
-object RideManager {
+object RideManager2 {
 
     val manager: RideManager get() = this
 
@@ -126,6 +126,36 @@ object RideManager {
     }
 
     fun currentRide(): ParseRide? = currentRide
+
+    /** A ride's price: the race, the promotion's discount, the fee, the minutes, the total, how it is paid, a cancel fee, a toll. */
+    class RideSnapshot(
+        val racePrice: Double?,
+        val promoDiscount: Double?,
+        val fee: Double?,
+        val time: Double?,
+        val totalPrice: Double?,
+        val paymentMethod: Int?,
+        val cancelFee: Double?,
+        val cityTollValue: Double? = null
+    )
+
+    /** Failed price requests of the current ride; from the third on the price is calculated here. */
+    var failureCount = 0
+
+    /** The current ride's price (server, else local). */
+    suspend fun getPaymentInfo(): RideSnapshot = PaymentInfoCoroutine().run()
+
+    suspend fun loadSnapshot(): RideSnapshot = getPaymentInfo()
+
+    private fun ridePoints(): List<Track> =
+        AppRoomDatabase.get(MobAppsApplication.instance).trackDAO().getTrackRouteByRaceId(currentRide?.id, "track2")
+
+    /** The km the current ride has run (its Room `track2` rows). */
+    fun calculateDistance(): Double = calculateBoardingDistance(ridePoints()) ?: 0.0
+
+    /** The minutes between the first and the last of [points]. */
+    fun elapsedTime(points: List<Track>): Double =
+        if (points.size < 2) 0.0 else (points.last().createdAt - points.first().createdAt) / 60000.0
 
     /** Reads the current ride again from the server. */
     suspend fun refreshRide() = withContext(Dispatchers.IO) {

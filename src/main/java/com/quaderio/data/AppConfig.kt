@@ -104,6 +104,14 @@ class AppConfig(private val config: ParseObject) {
     val showPromotionalCodeOnRequest: Boolean get() = flag("showPromotionalCodeOnRequest")
     val showAdditionalNote: Boolean get() = flag("showAdditionalNote")
 
+    /** The fares ({bandeirada, km, minuto, minima, pedagio}) as JSON text. */
+    val fareText: String?
+        get() = jsonObject("tarifa")?.toString()
+
+    /** Long-distance rides pay the toll (`pedagio`). */
+    val corridaLongaDistancia: Boolean
+        get() = flag("corridaLongaDistancia")
+
     fun setPayInAppEnabled(enabled: Boolean) {
         payInAppEnabled = enabled
     }

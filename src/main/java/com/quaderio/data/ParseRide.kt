@@ -1,6 +1,7 @@
 package com.quaderio.data
 
 import androidx.annotation.StringRes
+import com.google.android.gms.maps.model.LatLng
 import com.parse.ParseException
 import com.parse.ParseGeoPoint
 import com.parse.ParseObject
@@ -81,8 +82,8 @@ class ParseRide(val parseObject: ParseObject) {
     val addressOriginPoint: ParseGeoPoint get() = parseObject.getParseGeoPoint("origem") ?: ParseGeoPoint()
 
     /** The drop-off, kept as `destino` = [lat, lng] (a Parse class holds one GeoPoint: `origem`). */
-    val destinationPoint: ParseGeoPoint?
-        get() = parseObject.getList<Number>("destino")?.takeIf { it.size == 2 }?.let { ParseGeoPoint(it[0].toDouble(), it[1].toDouble()) }
+    val destinationPoint: LatLng?
+        get() = parseObject.getList<Number>("destino")?.takeIf { it.size == 2 }?.let { LatLng(it[0].toDouble(), it[1].toDouble()) }
 
     val serviceName: String? get() = service?.takeIf { it.isDataAvailable }?.getString("nome")
 
@@ -99,6 +100,16 @@ class ParseRide(val parseObject: ParseObject) {
     val dynamicPrice: Number? get() = parseObject.getNumber("dinamica")
 
     val promotionalCode: String? get() = parseObject.getString("codigo_promocional")
+
+    /** The price the ride was closed at (`valor_final`), 0 while it isn't priced. */
+    var paymentValue: Double
+        get() = parseObject.getNumber("valor_final")?.toDouble() ?: 0.0
+        set(value) = parseObject.put("valor_final", value)
+
+    /** Where the ride started ([lat, lng] `ponto_embarque`), else the pickup. */
+    val endPoint: List<Double>?
+        get() = parseObject.getList<Number>("ponto_embarque")?.map { it.toDouble() }
+            ?: listOf(addressOriginPoint.latitude, addressOriginPoint.longitude)
 
     /** The km the driver ran to the pickup, kept when the ride is cancelled (`distancia_embarque`). */
     var boardindDistance: Double?
