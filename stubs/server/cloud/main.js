@@ -121,14 +121,19 @@ Parse.Cloud.define('getRace', async (request) => {
 });
 
 // Accepting a ride (status set to Aceita with the driver on it) is refused when the stored ride is
-// no longer a new request (taken or cancelled: 601) or the driver's credits ran out (602).
+// no longer a new request (taken or cancelled: 601) or the driver's credits ran out (602); a ride
+// the client cancelled takes no other step either (601).
 const ACCEPTED = 'STaceita00';
 const NEW_REQUEST = 'STnova0000';
 Parse.Cloud.beforeSave('Corrida', async (request) => {
   const ride = request.object;
   const status = ride.get('status');
-  if (!request.original || !ride.dirty('status') || !status || status.id !== ACCEPTED) return;
+  if (!request.original || !ride.dirty('status') || !status) return;
   const stored = await new Parse.Query('Corrida').get(ride.id, master);
+  // a ride the client cancelled takes no further step from the driver
+  const storedStatus = (stored.get('status') || {}).id;
+  if (storedStatus === 'STcancCli0' && status.id !== 'STcancCli0' && !request.master) throw new Parse.Error(601, 'ride cancelled');
+  if (status.id !== ACCEPTED) return;
   if ((stored.get('status') || {}).id !== NEW_REQUEST) throw new Parse.Error(601, 'ride no longer available');
   const driver = await new Parse.Query('Taxista').get(ride.get('taxista').id, master);
   const credits = driver.get('creditos');

@@ -197,6 +197,38 @@ object RideManager2 {
         return if (RideCancellationCoroutine(points).run()) ParseRide.SaveResult.SUCCESS else ParseRide.SaveResult.ERROR
     }
 
+    /**
+     * The ride's next step, saved: arrived (waiting for the client), started, finished (the price to
+     * confirm), completed.
+     */
+    suspend fun saveCurrentStatus(): ParseRide.SaveResult {
+        val ride = currentRide ?: return ParseRide.SaveResult.ERROR
+        val current = ride.status
+        ride.status = when (current) {
+            is ParseRide.Status.Accepted, is ParseRide.Status.ConfirmWaitingClient -> ParseRide.Status.WaitingClient()
+            is ParseRide.Status.WaitingClient -> ParseRide.Status.Started()
+            is ParseRide.Status.Started -> ParseRide.Status.ConfirmPriceLocal()
+            is ParseRide.Status.ConfirmPriceLocal -> ParseRide.Status.Completed()
+            else -> return ParseRide.SaveResult.ERROR
+        }
+        if (ride.status is ParseRide.Status.Started) ride.parseObject.put("inicio", java.util.Date())
+        val result = ride.saveResult()
+        if (result == ParseRide.SaveResult.SUCCESS) persistRide("currentRide", ride.id, ride.status.objectId) else ride.status = current
+        return result
+    }
+
+    /** A completed ride ends: the day's log counts it and it is no longer current. */
+    fun confirmCompletion(): Boolean {
+        val ride = currentRide ?: return false
+        if (ride.status !is ParseRide.Status.Completed) return false
+        DriverLog.onRideStatusChanged(DriverLog.RideStatus.FINISHED, ride.id)
+        currentRide = null
+        failureCount = 0
+        ride.removeLocal("currentRide")
+        ViewUtils.execute(RemoveCallbacksAction)
+        return true
+    }
+
     /** Refuses [request]: the day's log counts it, and it is no longer kept. */
     fun rejectRequest(request: ParseRide) {
         DriverLog.onRideStatusChanged(DriverLog.RideStatus.REJECTED, request.id)

@@ -118,6 +118,24 @@ class ParseRide(val parseObject: ParseObject) {
 
     suspend fun save() = withContext(Dispatchers.IO) { parseObject.save() }
 
+    /** The driver's rating of the client and comment, saved on the ride. */
+    suspend fun saveRating(rating: Float?, comment: String?) {
+        rating?.let { parseObject.put("avaliacao_cliente", it) }
+        comment?.takeIf { it.isNotBlank() }?.let { parseObject.put("comentario_motorista", it) }
+        save()
+    }
+
+    /** Saves the ride as it stands; a ride the client cancelled meanwhile is refused (601). */
+    suspend fun saveResult(): SaveResult = withContext(Dispatchers.IO) {
+        try {
+            parseObject.save()
+            SaveResult.SUCCESS
+        } catch (e: ParseException) {
+            e.printStackTrace()
+            if (e.code == 601) SaveResult.ERROR_RIDE_CANCELED else SaveResult.ERROR
+        }
+    }
+
     /** Takes the ride for [driver], as accepted; the server refuses a ride that is gone or a driver without credits. */
     suspend fun accept(driver: ParseObject): SaveResult = withContext(Dispatchers.IO) {
         parseObject.put("taxista", driver)
