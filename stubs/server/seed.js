@@ -25,6 +25,7 @@ async function main() {
     updateMode: '', appVersion: 188, passwordRecoveryMode: 'sms',
     termsUse: { id: 'uso-1', link: `${pages}/termos_uso.html` },
     termsPrivacy: { id: 'privacidade-1', link: `${pages}/termos_privacidade.html` },
+    siteCreditos: `${pages}/creditos.html`,
     tarifa: { bandeirada: 5, km: 2, minuto: 0.5, minima: 8, pedagio: 0 },
     tempoAceite: 30, exibirPrecoAntes: true, exibirDestinoAntes: true, showAdditionalNote: true,
   });

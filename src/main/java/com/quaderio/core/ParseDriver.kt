@@ -44,12 +44,12 @@ object ParseDriver {
     }
 
     data class CreditUsageLog(
-        val objectId: String,
-        val log: JSONObject,
+        val id: String,
+        val details: JSONObject,
         val createdAt: Date,
-        val creditStatusId: String,
-        val tripId: String,
-        val offlineTripId: String
+        val statusId: String,
+        val rideId: String,
+        val offlineRideId: String
     )
 
     /** The Taxista row of the logged-in user, loaded by [initializeSuspend]. */
@@ -389,13 +389,13 @@ object ParseDriver {
         // fields are never null.
         objects.map {
             CreditUsageLog(
-                objectId = it.objectId,
-                log = it.getJSONObject("log") ?: JSONObject(),
+                id = it.objectId,
+                details = it.getJSONObject("log") ?: JSONObject(),
                 createdAt = it.createdAt,
-                creditStatusId = it.getParseObject("status_credito")?.objectId
+                statusId = it.getParseObject("status_credito")?.objectId
                     ?: "",
-                tripId = it.getParseObject("corrida")?.objectId ?: "",
-                offlineTripId = it.getParseObject("corrida_offline")?.objectId
+                rideId = it.getParseObject("corrida")?.objectId ?: "",
+                offlineRideId = it.getParseObject("corrida_offline")?.objectId
                     ?: ""
             )
         }

@@ -37,6 +37,9 @@ object ViewUtils {
     }
 
     @JvmStatic
+    fun isConnected(context: Context): Boolean = isNetworkAvailable(context)
+
+    @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean = CoreEventBus.connectivity(context).isConnected()
 
     /** An activity that is neither finishing nor destroyed. */

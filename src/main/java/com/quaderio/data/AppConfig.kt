@@ -112,6 +112,14 @@ class AppConfig(private val config: ParseObject) {
     val corridaLongaDistancia: Boolean
         get() = flag("corridaLongaDistancia")
 
+    /** Credits are bought in the app (the payment provider's screen) instead of on a site. */
+    val creditsService: Boolean
+        get() = flag("creditsService")
+
+    /** The site where a driver buys credits (`siteCreditos`). */
+    val creditsSite: String?
+        get() = value("siteCreditos") as? String
+
     fun setPayInAppEnabled(enabled: Boolean) {
         payInAppEnabled = enabled
     }

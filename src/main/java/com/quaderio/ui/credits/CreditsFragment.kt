@@ -248,9 +248,9 @@ class CreditsFragment : Fragment(R.layout.fragment_credits), CreditsView {
             this.requireView().findViewById<Button>(ViewIds.rechargeCreditsButton).let { button ->
                 
                 button.setOnClickListener {
-                    // A non-null URL opens in an external viewer through ACTION_VIEW; only a null
-                    // URL falls back to DriverPaymentActivity.
-                    if (url != null)
+                    // A URL opens in an external viewer through ACTION_VIEW; without one (null or
+                    // empty) the click falls back to DriverPaymentActivity.
+                    if (!url.isNullOrEmpty())
                     {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     }
