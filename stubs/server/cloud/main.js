@@ -157,6 +157,22 @@ Parse.Cloud.define('calculatePriceNew', async (request) => {
   return { preco_corrida: round(race), desconto_promocao: 0, taxa: 0, tempo: round(minutes), tollValue: toll, valor_final: round(race + toll) };
 });
 
+// The driver's bank account ({banco, agencia, conta, titular}), kept as the driver's `bancos`.
+Parse.Cloud.define('saveBankAccount', async (request) => {
+  const { banco, agencia, conta, titular } = request.params;
+  if (!request.user) throw new Parse.Error(Parse.Error.INVALID_SESSION_TOKEN, 'no user');
+  if (![banco, agencia, conta, titular].every((value) => String(value || '').trim())) {
+    throw new Parse.Error(Parse.Error.VALIDATION_ERROR, 'incomplete bank account');
+  }
+  if (!(await new Parse.Query('Banco').equalTo('codigo', banco).first(master))) {
+    throw new Parse.Error(Parse.Error.VALIDATION_ERROR, 'unknown bank');
+  }
+  const driver = await new Parse.Query('Taxista').equalTo('user', request.user).first(master);
+  driver.set('bancos', [{ banco, agencia, conta, titular }]);
+  await driver.save(null, master);
+  return true;
+});
+
 // Test hooks: what the stand-in mail adapter and SMS gateway have "sent" (master key only).
 Parse.Cloud.define('testMails', async () => mailbox.sent, { requireMaster: true });
 Parse.Cloud.define('testSms', async () => smsbox.sent, { requireMaster: true });

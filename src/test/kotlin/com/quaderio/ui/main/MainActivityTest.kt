@@ -86,6 +86,9 @@ class MainActivityTest : AppTestSupport() {
             signedInDriver()
             val withoutBank = open()
             waitFor("the bank prompt") { dialogTitled(withoutBank, R.string.activity_main_bank_title) != null }
+            dialogTitled(withoutBank, R.string.activity_main_bank_title)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(com.quaderio.ui.bank.BankActivity::class.java.name, shadowOf(withoutBank).nextStartedActivity.component!!.className)
         } finally {
             updateServerConfig(JSONObject().put("forceBankRegistration", false))
             forgetLoadedConfig()
