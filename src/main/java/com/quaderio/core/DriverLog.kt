@@ -5,6 +5,7 @@ import com.parse.ParseACL
 import com.parse.ParseObject
 import com.parse.ParseQuery
 import com.parse.ParseUser
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,6 +18,9 @@ import java.util.Date
 object DriverLog {
 
     private const val TAG = "DriverLog"
+
+    /** The log's background work: a failure inside it (no log, no network) is printed, as the callers' catch means. */
+    private val scope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> e.printStackTrace() })
     private lateinit var instance: ParseObject
 
     /**
@@ -208,7 +212,7 @@ object DriverLog {
     fun recordTaximeterRide() {
         Log.d(TAG, "onNewTaximeterRide: ")
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            scope.launch {
                 ensureInstance()
                 val jo: JSONObject? = instance.getJSONObject("quantidade_corridas")
                 if (jo != null) {
@@ -228,7 +232,7 @@ object DriverLog {
     fun onRideStatusChanged(status: RideStatus, vararg ridesIds: String) {
         Log.d(TAG, "onNewRideStatus: rideId -> $ridesIds, status -> $status")
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            scope.launch {
                 ensureInstance()
                 // Runs before the record* calls so that their getInt lookups find every key.
                 repairRideCounters()
@@ -285,7 +289,7 @@ object DriverLog {
 
     fun stopWorking() {
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            scope.launch {
                 ensureInstance()
                 val startWorkingTime = AppSettings.getInstance().getStartWorkingTime()
                 Log.d(TAG, "onStopWorking: startWorkingTime=$startWorkingTime")
