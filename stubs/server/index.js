@@ -36,6 +36,10 @@ async function main() {
   // the app's REST calls beside Parse (Retrofit's MobAppsService), from the stored rows
   Parse.initialize('driver-app', undefined, server.config.masterKey);
   Parse.serverURL = serverURL;
+  app.get('/notifications', async (req, res) => {
+    const rows = await new Parse.Query('Notificacao').descending('createdAt').limit(100).find({ useMasterKey: true });
+    res.json(rows.map((row, index) => ({ id: index + 1, title: row.get('titulo'), message: row.get('mensagem'), createdAt: row.createdAt.getTime() })));
+  });
   app.get('/banks', async (req, res) => {
     const banks = await new Parse.Query('Banco').ascending('codigo').limit(1000).find({ useMasterKey: true });
     res.json({ banks: banks.map((bank) => ({ code: bank.get('codigo'), name: bank.get('nome') })) });

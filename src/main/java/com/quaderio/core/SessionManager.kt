@@ -2,7 +2,9 @@ package com.quaderio.core
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
 import com.quaderio.MobAppsApplication
+import com.quaderio.data.db.models.Notification
 
 /** The driver's session data, kept in SharedPreferences. */
 class SessionManager private constructor(private val prefs: SharedPreferences) {
@@ -16,6 +18,8 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
         private const val KEY_TOTAL_EARNINGS = "totalEarnings"
         private const val KEY_EARNINGS_HIDDEN = "earningsHidden"
         private const val KEY_RINGTONE = "ringtone"
+        private const val KEY_NEWS_DATE = "newsDate"
+        private const val KEY_NEWS = "news"
 
         @JvmStatic
         fun getInstance(): SessionManager =
@@ -53,6 +57,18 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
     fun isEarningsHidden(): Boolean = prefs.getBoolean(KEY_EARNINGS_HIDDEN, false)
 
     fun isVisible(): Boolean = !isEarningsHidden()
+
+    /** The day (yyyy-MM-dd) the news were last fetched. */
+    fun getSavedDate(): String? = prefs.getString(KEY_NEWS_DATE, null)
+
+    fun saveDate(date: String) = prefs.edit().putString(KEY_NEWS_DATE, date).apply()
+
+    /** The news kept from the last fetch. */
+    fun getSavedNotifications(): List<Notification>? =
+        prefs.getString(KEY_NEWS, null)?.let { Gson().fromJson(it, Array<Notification>::class.java).toList() }
+
+    fun saveNotifications(notifications: ArrayList<Notification>) =
+        prefs.edit().putString(KEY_NEWS, Gson().toJson(notifications)).apply()
 
     /** The sound of a new request: "default" for the app's own, else a sound's URI. */
     fun getRingtone(): String = prefs.getString(KEY_RINGTONE, "default")!!

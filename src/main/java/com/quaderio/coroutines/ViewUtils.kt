@@ -58,6 +58,9 @@ object ViewUtils {
     @JvmStatic
     fun runOnMain(block: () -> Unit) = onMainThread(block)
 
+    @JvmStatic
+    fun runOnUi(block: () -> Unit) = onMainThread(block)
+
     /** An amount in reais, e.g. "R$ 12,50". */
     @JvmStatic
     fun formatMoney(value: Double): String = NumberFormat.getCurrencyInstance(Locale("pt", "BR")).format(value)

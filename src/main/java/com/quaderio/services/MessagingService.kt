@@ -4,6 +4,9 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.quaderio.core.CityCoverageCheck
 import com.quaderio.core.RideManager
+import com.quaderio.coroutines.ViewUtils
+import com.quaderio.data.db.AppRoomDatabase
+import com.quaderio.data.db.models.Notification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +24,22 @@ class MessagingService : FirebaseMessagingService() {
     }
 
     private fun onCovered(message: RemoteMessage) {
-        val rideId = message.data["rideId"] ?: return
-        scope.launch { RideManager.onNewRequest(rideId) }
+        message.data["rideId"]?.let { rideId -> scope.launch { RideManager.onNewRequest(rideId) } }
+        message.data["title"]?.let { title -> scope.launch { keep(title, message.data["message"]) } }
+    }
+
+    /** A notification pushed to the phone goes to the inbox (Room); an open MainActivity shows it. */
+    private fun keep(title: String, text: String?) {
+        AppRoomDatabase.get(this).notificationDao().insert(Notification().apply {
+            this.title = title
+            message = text
+            createdAt = System.currentTimeMillis()
+        })
+        ViewUtils.runOnMain { onNotification?.invoke() }
+    }
+
+    companion object {
+        /** MainActivity's way to show a notification that arrives. */
+        var onNotification: (() -> Unit)? = null
     }
 }
