@@ -145,6 +145,17 @@ class RideRequestTest : AppTestSupport() {
     }
 
     @Test
+    fun aPendingRequestComesBackAfterARestart() {
+        onlineDriverOnMain()
+        val rideId = newRide()
+        showRequest(rideId)
+        RideManager.currentRequest = null // the app's process ends; its settings stay
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the request screen again") { request() != null && text(R.id.rideOrigin) == "Praça da Sé, Sé" }
+        assertEquals(rideId, RideManager.currentRequest?.id)
+    }
+
+    @Test
     fun aTopicOfAnotherCityIsUnsubscribedAndShowsNothing() {
         onlineDriverOnMain()
         val other = rest("POST", "classes/Cidade", JSONObject().put("nome", unique("Cidade")).put("estado", "RJ")).getString("objectId")
