@@ -173,11 +173,16 @@ object RideManager2 {
     fun finishCancellation(): Boolean {
         val ride = currentRide ?: return false
         if (ride.status !is ParseRide.Status.CanceledByClient) return false
-        DriverLog.onRideStatusChanged(DriverLog.RideStatus.CANCELED_BY_DRIVER, ride.id)
+        endRide(ride, DriverLog.RideStatus.CANCELED_BY_DRIVER)
+        return true
+    }
+
+    /** The ride is over: the day's log counts it as [status], and it is no longer current, kept nor polled. */
+    private fun endRide(ride: ParseRide, status: DriverLog.RideStatus) {
+        DriverLog.onRideStatusChanged(status, ride.id)
         currentRide = null
         ride.removeLocal("currentRide")
         ViewUtils.execute(RemoveCallbacksAction)
-        return true
     }
 
     /**
@@ -221,11 +226,8 @@ object RideManager2 {
     fun confirmCompletion(): Boolean {
         val ride = currentRide ?: return false
         if (ride.status !is ParseRide.Status.Completed) return false
-        DriverLog.onRideStatusChanged(DriverLog.RideStatus.FINISHED, ride.id)
-        currentRide = null
+        endRide(ride, DriverLog.RideStatus.FINISHED)
         failureCount = 0
-        ride.removeLocal("currentRide")
-        ViewUtils.execute(RemoveCallbacksAction)
         return true
     }
 

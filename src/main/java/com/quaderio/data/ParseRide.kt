@@ -125,33 +125,29 @@ class ParseRide(val parseObject: ParseObject) {
         save()
     }
 
-    /** Saves the ride as it stands; a ride the client cancelled meanwhile is refused (601). */
+    /**
+     * Saves the ride as it stands. The server refuses a ride that is gone (601: taken, or cancelled
+     * by the client) and an accept by a driver without credits (602).
+     */
     suspend fun saveResult(): SaveResult = withContext(Dispatchers.IO) {
         try {
             parseObject.save()
             SaveResult.SUCCESS
         } catch (e: ParseException) {
             e.printStackTrace()
-            if (e.code == 601) SaveResult.ERROR_RIDE_CANCELED else SaveResult.ERROR
-        }
-    }
-
-    /** Takes the ride for [driver], as accepted; the server refuses a ride that is gone or a driver without credits. */
-    suspend fun accept(driver: ParseObject): SaveResult = withContext(Dispatchers.IO) {
-        parseObject.put("taxista", driver)
-        status = Status.Accepted()
-        try {
-            parseObject.save()
-            SaveResult.SUCCESS
-        } catch (e: ParseException) {
-            e.printStackTrace()
-            parseObject.revert()
             when (e.code) {
                 601 -> SaveResult.ERROR_RIDE_CANCELED
                 602 -> SaveResult.ERROR_DRIVER_NO_CREDITS
                 else -> SaveResult.ERROR
             }
         }
+    }
+
+    /** Takes the ride for [driver], as accepted; the server refuses a ride that is gone or a driver without credits. */
+    suspend fun accept(driver: ParseObject): SaveResult {
+        parseObject.put("taxista", driver)
+        status = Status.Accepted()
+        return saveResult().also { if (it != SaveResult.SUCCESS) parseObject.revert() }
     }
 
     /** Forgets the copy kept under [key]. */
