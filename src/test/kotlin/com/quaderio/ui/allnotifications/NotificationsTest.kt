@@ -55,6 +55,7 @@ class NotificationsTest : AppTestSupport() {
             ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().any { it.isShowing && shadowOf(it).title == title }
         }
         val inbox = openList()
+        waitFor("the news first") { inbox.findViewById<RecyclerView>(R.id.notificationsList).adapter != null }
         inbox.findViewById<View>(R.id.inboxButton).performClick()
         waitFor("the inbox") { titles(inbox).firstOrNull() == title }
         assertEquals(title, titles(inbox).first())
