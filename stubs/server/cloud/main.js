@@ -128,6 +128,8 @@ const NEW_REQUEST = 'STnova0000';
 Parse.Cloud.beforeSave('Corrida', async (request) => {
   const ride = request.object;
   const status = ride.get('status');
+  // each new ride gets its chat with the client
+  if (!request.original && !ride.get('chat')) ride.set('chat', await new Parse.Object('Chat').save(null, master));
   if (!request.original || !ride.dirty('status') || !status) return;
   const stored = await new Parse.Query('Corrida').get(ride.id, master);
   // a ride the client cancelled takes no further step from the driver
@@ -138,6 +140,25 @@ Parse.Cloud.beforeSave('Corrida', async (request) => {
   const driver = await new Parse.Query('Taxista').get(ride.get('taxista').id, master);
   const credits = driver.get('creditos');
   if (typeof credits === 'number' && credits <= 0) throw new Parse.Error(602, 'driver without credits');
+});
+
+// Where an address lies ([lat, lng]): a stored ride's pickup or drop-off with that text, else the
+// centre of the city of that name.
+Parse.Cloud.define('geocodeSimpleSearch', async (request) => {
+  const text = String(request.params.descricao || '').trim();
+  if (!text) throw new Parse.Error(Parse.Error.VALIDATION_ERROR, 'no address');
+  const escaped = text.replace(/[.*+?^$()|[\]\\{}]/g, '\\$&');
+  const pattern = new RegExp('^' + escaped + '$', 'i');
+  const origin = await new Parse.Query('Corrida').matches('origem_texto', pattern).exists('origem').first(master);
+  if (origin) return [origin.get('origem').latitude, origin.get('origem').longitude];
+  const destination = await new Parse.Query('Corrida').matches('destino_texto', pattern).exists('destino').first(master);
+  if (destination) return destination.get('destino');
+  const city = await new Parse.Query('Cidade').matches('nome', pattern).first(master);
+  if (city && city.get('shape')) {
+    const points = city.get('shape').coordinates;
+    return [0, 1].map((i) => points.reduce((sum, point) => sum + point[i], 0) / points.length);
+  }
+  throw new Parse.Error(Parse.Error.OBJECT_NOT_FOUND, 'address not found');
 });
 
 // The final price of a ride: the city's fares (`tarifa`) over the distance the app ran (km) and the

@@ -20,6 +20,11 @@ class ProSwipeButton @JvmOverloads constructor(context: Context, attrs: Attribut
     /** The share of the width a swipe must cover. */
     var swipeDistance = 0.85f
 
+    @JvmName("changeSwipeDistance")
+    fun setSwipeDistance(distance: Float) {
+        swipeDistance = distance
+    }
+
     private var listener: OnSwipeListener? = null
     private var downX = 0f
     private var confirmed = false

@@ -229,6 +229,15 @@ object ParseDriver {
     val status: Status
         get() = if (driverObject != null && isOnline()) Status.Active else Status.Inactive
 
+    /** The driver's session as a ride sees it: the ride it is on, kept on the driver (`ultimaCorrida`). */
+    object RideSession {
+        fun setRideId(rideId: String) = driver.put("ultimaCorrida", rideId)
+
+        suspend fun refreshRide() = withContext(Dispatchers.IO) { driver.save() }
+    }
+
+    fun getSessionToken(): RideSession = RideSession
+
     /** The id of the driver's last ride, when the row keeps it (`ultimaCorrida`). */
     fun lastRaceId(): String = driverObject?.getString("ultimaCorrida") ?: ""
 

@@ -127,6 +127,20 @@ object RideManager2 {
 
     fun currentRide(): ParseRide? = currentRide
 
+    /** The current ride (restored after a restart), read again with its client, service and payment method. */
+    suspend fun loadRide(): RideManager2 {
+        if (currentRide == null) initialize()
+        currentRide?.let { ride -> withContext(Dispatchers.IO) { ParseRide[ride.id] }?.let { currentRide = it } }
+        return this
+    }
+
+    suspend fun awaitRide(): ParseRide? = currentRide ?: loadRide().currentRide
+
+    /** Where [description] lies: [lat, lng] (cloud `geocodeSimpleSearch`). */
+    suspend fun getRouteInformation(description: String): List<Double> = withContext(Dispatchers.IO) {
+        GeocodeAddressRequest(description).geocodeAddress() ?: throw Exception("No address")
+    }
+
     /** A ride's price: the race, the promotion's discount, the fee, the minutes, the total, how it is paid, a cancel fee, a toll. */
     class RideSnapshot(
         val racePrice: Double?,

@@ -3,6 +3,7 @@ package com.quaderio.core
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.parse.ParseUser
 import com.quaderio.MobAppsApplication
 import com.quaderio.data.db.models.Notification
 
@@ -20,6 +21,9 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
         private const val KEY_RINGTONE = "ringtone"
         private const val KEY_NEWS_DATE = "newsDate"
         private const val KEY_NEWS = "news"
+        private const val KEY_SPEECH = "speechEnabled"
+        private const val KEY_SPOKEN = "spokenMessages"
+        private const val KEY_GPS_APP = "gpsAppPackage"
 
         @JvmStatic
         fun getInstance(): SessionManager =
@@ -27,6 +31,9 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
 
         @JvmStatic
         fun get(): SessionManager = getInstance()
+
+        @JvmStatic
+        fun current(): SessionManager = getInstance()
 
         /** Forgets the session's data. */
         @JvmStatic
@@ -72,4 +79,21 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
 
     /** The sound of a new request: "default" for the app's own, else a sound's URI. */
     fun getRingtone(): String = prefs.getString(KEY_RINGTONE, "default")!!
+
+    /** The logged-in user's session token. */
+    val token: String? get() = ParseUser.getCurrentUser()?.sessionToken
+
+    /** The ride screens speak their messages unless the driver turned it off. */
+    val isSpeechEnabled: Boolean get() = prefs.getBoolean(KEY_SPEECH, true)
+
+    /** A message is spoken once in a ride: asking for it again, it is muted. */
+    fun isSpeechMuted(rideId: String, key: String): Boolean {
+        val spoken = prefs.getStringSet(KEY_SPOKEN, emptySet())!!
+        val entry = "$rideId:$key"
+        if (entry !in spoken) prefs.edit().putStringSet(KEY_SPOKEN, spoken + entry).apply()
+        return entry in spoken
+    }
+
+    /** The navigation app the driver chose, or null for the system's choice. */
+    fun getGpsAppPackage(): String? = prefs.getString(KEY_GPS_APP, null)
 }

@@ -1,6 +1,8 @@
 package com.quaderio.coroutines
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
@@ -44,3 +46,16 @@ fun TextInputLayout.clearError() {
 fun TextView.applyTextFormatting() {
     text = HtmlCompat.fromHtml(text.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
+
+/** The ride screen's forms of the view helpers. */
+fun show(view: View?) = view?.show()
+
+fun hide(view: View?) = view?.hide()
+
+fun fadeIn(view: View?) = view?.fadeIn()
+
+fun fadeOut(view: View?) = view?.fadeOut()
+
+fun isAlive(context: Context): Boolean = isContextValid(context)
+
+fun runDelayed(delayMillis: Long, action: Runnable) = Handler(Looper.getMainLooper()).postDelayed(action, delayMillis)

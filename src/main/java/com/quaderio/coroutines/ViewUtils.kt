@@ -87,3 +87,8 @@ fun hasPermissions(context: Context, permissions: Array<String>): Boolean = View
 
 /** Runs [block] on the main thread and waits for it. */
 suspend fun runOnMain(block: () -> Unit) = withContext(Dispatchers.Main) { block() }
+
+/** Runs [block] on the main thread and waits for it. */
+suspend fun onMain(block: () -> Unit) = runOnMain(block)
+
+fun ParseGeoPoint.toLatLng() = ViewUtils.toLatLng(this)

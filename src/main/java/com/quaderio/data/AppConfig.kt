@@ -103,6 +103,8 @@ class AppConfig(private val config: ParseObject) {
     val isExibirCancelarNovaCorrida: Boolean get() = flag("exibirCancelarNovaCorrida")
     val showPromotionalCodeOnRequest: Boolean get() = flag("showPromotionalCodeOnRequest")
     val showAdditionalNote: Boolean get() = flag("showAdditionalNote")
+    val simpleRideButton: Boolean get() = flag("simpleRideButton")
+    val isEsconderNumeroPassageiro: Boolean get() = flag("esconderNumeroPassageiro")
 
     /** The fares ({bandeirada, km, minuto, minima, pedagio}) as JSON text. */
     val fareText: String?

@@ -63,6 +63,9 @@ class ParseRide(val parseObject: ParseObject) {
 
     fun isMultipleRide(): Boolean = relatedRides.isNotEmpty()
 
+    val isMultipleRide: Boolean
+        @JvmName("hasRelatedRides") get() = isMultipleRide()
+
     fun isTaximeter(): Boolean = parseObject.className == "CorridaOffline"
 
     fun isInProgress(): Boolean = status.let {
@@ -99,7 +102,51 @@ class ParseRide(val parseObject: ParseObject) {
 
     val dynamicPrice: Number? get() = parseObject.getNumber("dinamica")
 
-    val promotionalCode: String? get() = parseObject.getString("codigo_promocional")
+    /** The client's promotional code row (`CodigoPromocional`: its `messagem_motorista` is for the driver). */
+    val promotionalCode: ParseObject? get() = parseObject.getParseObject("codigo_promocional")
+
+    /** The pickup's street number and a reference point near it. */
+    val addressOriginNumber: String get() = parseObject.getString("origem_numero") ?: ""
+
+    val reference: String get() = parseObject.getString("origem_referencia") ?: ""
+
+    /** A note on the drop-off (`destino_complemento`). */
+    val additionalDestinationNote: String get() = parseObject.getString("destino_complemento") ?: ""
+
+    /** The client (a `Cliente` row): name, photo, phone, rides finished, rating and company. */
+    val clientName: String get() = client?.getString("nome") ?: ""
+
+    val clientImageUrl: String? get() = client?.getString("foto")
+
+    val clientContactPhone: String? get() = client?.getString("telefone")
+
+    val clientRideCount: Int get() = client?.getInt("corridasFinalizadas") ?: 0
+
+    val clientRating: Double get() = client?.getDouble("avaliacao") ?: 0.0
+
+    val clientCompany: ParseObject? get() = client?.getParseObject("empresa")
+
+    /** The ride's chat with the client (a `Chat` row the server gives each new ride). */
+    val chat: ParseObject get() = parseObject.getParseObject("chat") ?: ParseObject("Chat").also { parseObject.put("chat", it) }
+
+    /** When the driver is expected at the pickup (epoch ms), 0 when not given. */
+    val estimatedArrivalTime: Long get() = parseObject.getDate("previsao_chegada")?.time ?: 0L
+
+    /** A delivery's order (`pedido`), when the ride carries one. */
+    val orderDetails: OrderDetails? get() = parseObject.getJSONObject("pedido")?.let { OrderDetails(it) }
+
+    val isDelivery: Boolean get() = serviceType == Service.ServiceType.DELIVERY || serviceType == Service.ServiceType.DELIVERY_COMPANIES
+
+    /** The code the client gives the driver at the pickup, when the ride asks for one (`codigo_pin`). */
+    val pinCode: String? get() = parseObject.getString("codigo_pin")?.takeIf { it.isNotBlank() }
+
+    val requiresPinCode: Boolean get() = pinCode != null
+
+    /** The drop-off the driver found for a ride without one. */
+    fun setDestination(address: String, point: LatLng) {
+        addressDestinationText = address
+        parseObject.put("destino", listOf(point.latitude, point.longitude))
+    }
 
     /** The price the ride was closed at (`valor_final`), 0 while it isn't priced. */
     var paymentValue: Double

@@ -1,9 +1,4 @@
 package com.quaderio.core.location
 
-import android.location.Location
-import com.quaderio.core.LocationProvider
-
 /** The device's location as the ride screens read it. */
-object LocationTracker {
-    fun getLastLocation(): Location? = LocationProvider.lastLocation
-}
+typealias LocationTracker = com.quaderio.core.LocationManager2.LocationTracker

@@ -13,5 +13,7 @@ object ServiceLocator {
         suspend fun syncRides() {
             RideManager.refreshRide()
         }
+
+        suspend fun fetchRideData() = syncRides()
     }
 }

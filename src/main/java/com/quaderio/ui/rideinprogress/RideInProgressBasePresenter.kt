@@ -17,6 +17,7 @@ import com.quaderio.core.presenter.BasePresenter
 import com.quaderio.data.ParseRide
 import com.quaderio.data.Service
 import com.parse.ParseGeoPoint
+import com.parse.ParseObject
 import kotlinx.coroutines.launch
 
 abstract class RideInProgressBasePresenter(private val view: RideView) : BasePresenter(),
@@ -84,8 +85,7 @@ abstract class RideInProgressBasePresenter(private val view: RideView) : BasePre
     }
 
     fun updateMap(point: LatLng?) {
-        val token = SessionManager.current().token
-        view.openGpsApp(point, token)
+        view.openGpsApp(point, SessionManager.getInstance().getGpsAppPackage())
     }
 
     override fun onLocationChanged(location: LocationPoint) {
@@ -148,7 +148,7 @@ abstract class RideInProgressBasePresenter(private val view: RideView) : BasePre
             // The promotion text is fetched only once per presenter. A missing driver message is
             // stored as "" so it stays non-null and is not fetched again.
             if (ride.promotionalCode != null && promotionMessage == null) {
-                ride.promotionalCode?.fetch()
+                ride.promotionalCode?.fetch<ParseObject>()
                 promotionMessage = ride.promotionalCode?.getString("messagem_motorista") ?: ""
             }
 
@@ -170,7 +170,8 @@ abstract class RideInProgressBasePresenter(private val view: RideView) : BasePre
                         isMultipleRide = ride.isMultipleRide,
                         orderDetails = ride.orderDetails,
                         estimatedArrivalTime = ride.estimatedArrivalTime,
-                        estimatedPrice = ride.estimatedPrice
+                        estimatedPrice = ride.estimatedPrice,
+                        requiresPinCode = ride.requiresPinCode
                     )
                 )
             }

@@ -143,7 +143,7 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView,
                     Glide.with(context)
                         .load(profilePhotoUrl)
                         .placeholder(R.drawable.icon_user_anonymous)
-                        .m().into(clientImage)
+                        .circleCrop().into(clientImage)
                     clientImage?.setOnClickListener(
                         RideInforProfilePhotoClickListener(
                             profilePhotoUrl,
@@ -155,7 +155,7 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView,
                 } ?: run {
                     Glide.with(context)
                         .load(R.drawable.icon_user_anonymous)
-                        .m().into(clientImage)
+                        .circleCrop().into(clientImage)
                 }
             }
         }
@@ -730,6 +730,7 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView,
 
     override fun onDetach() {
         super.onDetach()
+        CoreEventBus.unregister(presenter)
         listener = null
     }
 
@@ -826,6 +827,7 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView,
         // searchClicked blocks a second search screen from double taps until onResume clears it.
         if (!searchClicked) {
             if (searchLimit > 0){
+                searchLimit--
                 searchClicked = true
                 listener?.openDestinationSearch(this)
             }
@@ -882,6 +884,101 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView,
 
     }
 
+    private class TtsInitListener(private val fragment: RideInProgressFragment) : TextToSpeech.OnInitListener {
+        override fun onInit(status: Int) {
+            if (status == TextToSpeech.SUCCESS) {
+                fragment.textToSpeechIsEnable = true
+                fragment.lastSpeech?.let { speech ->
+                    fragment.lastSpeech = null
+                    fragment.showSpeech(speech)
+                }
+            } else {
+                fragment.textToSpeech = null
+            }
+        }
+    }
+
+    /** Tapping the client's photo opens it full size. */
+    private class RideInforProfilePhotoClickListener(
+        private val url: String, private val context: Context, private val rideInfo: RideInfo, private val fragment: RideInProgressFragment
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val photoView = android.widget.ImageView(context)
+            photoView.contentDescription = rideInfo.clientName
+            Glide.with(fragment).load(url).into(photoView)
+            AlertDialog.Builder(context).setView(photoView).show()
+        }
+    }
+
+    private class CallClientListener(private val rideInfo: RideInfo, private val fragment: RideInProgressFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            rideInfo.clientPhone?.let { fragment.callPhoneNumber(it) }
+        }
+    }
+
+    private class OpenMapListener(private val rideInfo: RideInfo, private val fragment: RideInProgressFragment) : View.OnClickListener {
+        override fun onClick(v: View?) = fragment.presenter.onOpenMapClicked(rideInfo.location)
+    }
+
+    /** A full code is checked at once. */
+    private class PinCodeCallback(private val input: PinCodeInput, private val fragment: RideInProgressFragment) : (String) -> Unit {
+        override fun invoke(code: String) {
+            fragment.pinCodeDialog?.dismiss()
+            fragment.presenter.onPinCodeEntered(input.code)
+        }
+    }
+
+    private class PinCodeConfirmListener(private val input: PinCodeInput, private val fragment: RideInProgressFragment) : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface?, which: Int) = fragment.presenter.onPinCodeEntered(input.code)
+    }
+
+    /** Shows the typed price as the formatted total and clears a previous error. */
+    internal class PriceTextWatcher(private val totalPrice: TextView, private val priceLayout: TextInputLayout) : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+            priceLayout.isErrorEnabled = false
+            totalPrice.text = NumberFormat.getCurrencyInstance().format(s?.toString()?.toDoubleOrNull() ?: 0.0)
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    }
+
+    /** A blank price leaves the dialog open with an error. */
+    private class ManualPriceConfirmListener(
+        private val priceInput: TextInputEditText, private val priceLayout: TextInputLayout, private val dialog: AlertDialog, private val fragment: RideInProgressFragment
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val price = priceInput.text?.toString()?.toDoubleOrNull()
+                ?: return run { priceLayout.error = fragment.getString(R.string.fragment_taximeter_manual_price_error_message) }
+            dialog.dismiss()
+            fragment.presenter.onManualPrice(price)
+        }
+    }
+
+    private class TollConfirmListener(
+        private val priceInput: TextInputEditText, private val priceLayout: TextInputLayout, private val fragment: RideInProgressFragment
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val toll = priceInput.text?.toString()?.toDoubleOrNull()
+                ?: return run { priceLayout.error = fragment.getString(R.string.fragment_taximeter_manual_price_error_message) }
+            fragment.tollDialog?.dismiss()
+            fragment.presenter.onTollPrice(toll)
+        }
+    }
+
+    private object DismissErrorListener : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface?, which: Int) = dialog?.dismiss() ?: Unit
+    }
+
+    private val DismissPromotionListener = DismissErrorListener
+
+    private val DismissCompanyListener = DismissErrorListener
+
+    private class DeliveryCloseListener(private val dialog: androidx.appcompat.app.AlertDialog?) : View.OnClickListener {
+        override fun onClick(v: View?) = dialog?.dismiss() ?: Unit
+    }
+
     companion object {
         const val TAG = "RideInProgressFragment"
 
@@ -891,3 +988,5 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView,
         }
     }
 }
+
+private typealias TollPriceTextWatcher = RideInProgressFragment.PriceTextWatcher

@@ -54,8 +54,10 @@ class RideCancelTest : AppTestSupport() {
     @Test
     fun cancellingMarksTheRideCancelledWithTheBoardingDistance() {
         val rideId = currentRide("STaceita00")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.onCancelRideClicked()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        waitFor("the ride screen") { main.findViewById<android.view.View>(R.id.btnRideInProgressCancel) != null }
+        main.findViewById<android.view.View>(R.id.btnRideInProgressCancel).performClick()
         assertEquals(RideCancelActivity::class.java.name, generateSequence { shadowOf(main).nextStartedActivity }
             .first { it.component?.className != com.quaderio.ui.permissions.PermissionActivity::class.java.name }.component!!.className)
         val tracks = AppRoomDatabase.get(MobAppsApplication.instance).trackDAO()
@@ -66,6 +68,11 @@ class RideCancelTest : AppTestSupport() {
         assertEquals("STcancCli0", ride(rideId).getJSONObject("status").getString("objectId"))
         assertEquals(1.5, ride(rideId).getDouble("distancia_embarque"), 0.2)
         assertNull(RideManager.currentRide)
+        controller.pause().resume()
+        waitFor("back to the home") {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            main.supportFragmentManager.findFragmentById(R.id.rideContainer) == null
+        }
     }
 
     @Test
