@@ -194,6 +194,7 @@ object RideManager2 {
     /** The ride is over: the day's log counts it as [status], and it is no longer current, kept nor polled. */
     private fun endRide(ride: ParseRide, status: DriverLog.RideStatus) {
         DriverLog.onRideStatusChanged(status, ride.id)
+        AppInitializer.registerChat(null)
         currentRide = null
         ride.removeLocal("currentRide")
         ViewUtils.execute(RemoveCallbacksAction)
