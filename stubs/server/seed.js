@@ -43,7 +43,7 @@ async function main() {
   // the ride statuses the app knows by their objectIds (ParseRide.Status), made so as the methods are
   const statuses = { STnova0000: 'Nova', STaceita00: 'Aceita', STaguarda0: 'Aguardando cliente',
     STconfAgua: 'Confirmar espera', STiniciada: 'Iniciada', STconfPrec: 'Confirmar preço', STfinaliza: 'Finalizada',
-    STcancCli0: 'Cancelada pelo cliente' };
+    STentregue: 'Entregue', STcancCli0: 'Cancelada pelo cliente' };
   for (const [codigo, nome] of Object.entries(statuses)) await save('StatusCorrida', { codigo, nome });
 
   await save('Cidade', {

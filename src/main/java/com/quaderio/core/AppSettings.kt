@@ -60,4 +60,9 @@ class AppSettings private constructor(private val prefs: SharedPreferences) {
     fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
 
     fun remove(key: String) = prefs.edit().remove(key).apply()
+
+    /** The rides of the current multiple ride ([{id, origem, destino}]). */
+    var multipleRidesJson: String?
+        get() = getString("multipleRides")
+        set(value) = if (value == null) remove("multipleRides") else putString("multipleRides", value)
 }

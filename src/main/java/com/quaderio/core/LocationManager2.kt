@@ -66,5 +66,7 @@ class LocationManager2 {
         fun lastLocation(): LocationPoint? = last ?: LocationProvider.lastLocation?.let { LocationPoint(it) }
 
         fun getLastLocation(): LocationPoint? = lastLocation()
+
+        val lastLocation: LocationPoint? @JvmName("lastKnownLocation") get() = lastLocation()
     }
 }

@@ -88,9 +88,12 @@ object RideManager2 {
 
     fun saveRideState(key: String, id: String?, statusId: String?) = persistRide(key, id, statusId)
 
-    /** A multiple ride brings its related rides' data along. */
-    suspend fun handleMultipleRide(ride: ParseRide) {
+    /** A multiple ride brings its related rides' data along, kept for the delivery screen's list. */
+    suspend fun handleMultipleRide(ride: ParseRide) = withContext(Dispatchers.IO) {
         ride.relatedRides.forEach { it.parseObject.fetchIfNeeded<com.parse.ParseObject>() }
+        AppSettings.getInstance().multipleRidesJson = org.json.JSONArray((listOf(ride) + ride.relatedRides).map {
+            JSONObject().put("id", it.id).put("origem", it.addressOriginText).put("destino", it.addressDestinationText)
+        }).toString()
     }
 
     /** Restores the request and the ride kept before a restart. */
@@ -119,6 +122,7 @@ object RideManager2 {
             setCurrentRequest(null)
             currentRide = request
             persistRide("currentRide", request.id, request.status.objectId)
+            if (request.isMultipleRide()) handleMultipleRide(request)
             ViewUtils.runOnMain(SchedulePollAction)
         }
         Log.d("RideManager", "acceptRequest: ${request.id} $result")
@@ -151,7 +155,14 @@ object RideManager2 {
         val paymentMethod: Int?,
         val cancelFee: Double?,
         val cityTollValue: Double? = null
-    )
+    ) {
+        /** The delivery screen's names: the toll is the extra on top of the race. */
+        val tip get() = cityTollValue
+        val discount get() = promoDiscount
+        val paymentTypeLabel get() = paymentMethod
+        val paymentDescription get() = paymentMethod
+        val currencySymbol: String get() = java.text.NumberFormat.getCurrencyInstance().currency?.symbol ?: ""
+    }
 
     /** Failed price requests of the current ride; from the third on the price is calculated here. */
     var failureCount = 0
@@ -227,7 +238,8 @@ object RideManager2 {
         ride.status = when (current) {
             is ParseRide.Status.Accepted, is ParseRide.Status.ConfirmWaitingClient -> ParseRide.Status.WaitingClient()
             is ParseRide.Status.WaitingClient -> ParseRide.Status.Started()
-            is ParseRide.Status.Started -> ParseRide.Status.ConfirmPriceLocal()
+            is ParseRide.Status.Started -> if (ride.isDelivery) ParseRide.Status.Delivered() else ParseRide.Status.ConfirmPriceLocal()
+            is ParseRide.Status.Delivered -> ParseRide.Status.ConfirmPriceLocal()
             is ParseRide.Status.ConfirmPriceLocal -> ParseRide.Status.Completed()
             else -> return ParseRide.SaveResult.ERROR
         }

@@ -35,6 +35,8 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
         @JvmStatic
         fun current(): SessionManager = getInstance()
 
+        val appSettings get() = com.quaderio.core.AppSettings.getInstance()
+
         /** Forgets the session's data. */
         @JvmStatic
         fun clear() = getInstance().prefs.edit().clear().apply()

@@ -12,7 +12,7 @@ object MaskFormatter {
 
         override fun afterTextChanged(editable: Editable) {
             if (formatting) return
-            val formatted = format(mask, editable.toString())
+            val formatted = format(editable.toString(), mask)
             if (formatted != editable.toString()) {
                 formatting = true
                 editText.setText(formatted)
@@ -27,7 +27,7 @@ object MaskFormatter {
     }
 
     /** "11987654321" with "(##)#####-####" gives "(11)98765-4321"; a partial number stops at its last digit. */
-    fun format(mask: String, text: String): String {
+    fun format(text: String, mask: String): String {
         val digits = text.filter { it.isDigit() }
         val out = StringBuilder()
         var next = 0

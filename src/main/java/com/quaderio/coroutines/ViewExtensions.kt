@@ -21,9 +21,9 @@ fun View.gone() = hide()
 fun View.visible() = show()
 
 /** Hides the view, fading it out. */
-fun View.fadeOut() {
+fun View.fadeOut(duration: Long = 300) {
     if (visibility != View.VISIBLE) return
-    animate().alpha(0f).setDuration(300).withEndAction { visibility = View.GONE }.start()
+    animate().alpha(0f).setDuration(duration).withEndAction { visibility = View.GONE }.start()
 }
 
 /** A context that can still show things: not a finishing or destroyed activity. */

@@ -92,3 +92,5 @@ suspend fun runOnMain(block: () -> Unit) = withContext(Dispatchers.Main) { block
 suspend fun onMain(block: () -> Unit) = runOnMain(block)
 
 fun ParseGeoPoint.toLatLng() = ViewUtils.toLatLng(this)
+
+fun runOnMainThread(block: () -> Unit) = ViewUtils.onMainThread(block)

@@ -104,6 +104,7 @@ class AppConfig(private val config: ParseObject) {
     val showPromotionalCodeOnRequest: Boolean get() = flag("showPromotionalCodeOnRequest")
     val showAdditionalNote: Boolean get() = flag("showAdditionalNote")
     val simpleRideButton: Boolean get() = flag("simpleRideButton")
+    val showProductPrice: Boolean get() = flag("showProductPrice")
     val isEsconderNumeroPassageiro: Boolean get() = flag("esconderNumeroPassageiro")
 
     /** The fares ({bandeirada, km, minuto, minima, pedagio}) as JSON text. */

@@ -17,18 +17,25 @@ class ParseRide(val parseObject: ParseObject) {
     sealed class Status(val objectId: String) {
         val parseObject: ParseObject get() = ParseObject.createWithoutData("StatusCorrida", objectId)
 
+        /** A step the app keeps to itself, never saved nor sent out. */
+        open val isLocal: Boolean get() = false
+
         class NewRequest : Status("STnova0000")
         class Accepted : Status("STaceita00")
         class WaitingClient : Status("STaguarda0")
         class ConfirmWaitingClient : Status("STconfAgua")
         class Started : Status("STiniciada")
+        class LocalStarted : Status("STiniciada") {
+            override val isLocal get() = true
+        }
+        class Delivered : Status("STentregue")
         class ConfirmPriceLocal : Status("STconfPrec")
         class Completed : Status("STfinaliza")
         class CanceledByClient : Status("STcancCli0")
 
         companion object {
             fun of(objectId: String?): Status =
-                listOf(Accepted(), WaitingClient(), ConfirmWaitingClient(), Started(), ConfirmPriceLocal(), Completed(), CanceledByClient())
+                listOf(Accepted(), WaitingClient(), ConfirmWaitingClient(), Started(), Delivered(), ConfirmPriceLocal(), Completed(), CanceledByClient())
                     .firstOrNull { it.objectId == objectId } ?: NewRequest()
         }
     }
@@ -69,7 +76,7 @@ class ParseRide(val parseObject: ParseObject) {
     fun isTaximeter(): Boolean = parseObject.className == "CorridaOffline"
 
     fun isInProgress(): Boolean = status.let {
-        it is Status.Accepted || it is Status.WaitingClient || it is Status.ConfirmWaitingClient || it is Status.Started || it is Status.ConfirmPriceLocal
+        it is Status.Accepted || it is Status.WaitingClient || it is Status.ConfirmWaitingClient || it is Status.Started || it is Status.Delivered || it is Status.ConfirmPriceLocal
     }
 
     var addressOriginText: String

@@ -9,7 +9,7 @@ import com.quaderio.core.SessionManager
 import com.quaderio.coroutines.runOnMainThread
 import com.quaderio.data.ParseRide
 import com.quaderio.data.ParseRide.RidePaymentMethod
-import com.quaderio.services.repository.ServiceLocator
+import com.quaderio.services.locator.ServiceLocator
 import com.quaderio.ui.rideinprogress.BaseRideFragment.PaymentInfo2
 import com.quaderio.ui.rideinprogress.BaseRideFragment.SpeechInfo
 import com.quaderio.ui.rideinprogress.RideInProgressBasePresenter
@@ -32,7 +32,9 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
      * Picks the screen from the current ride status. Any status not listed, or a missing ride,
      * finishes the ride view.
      */
-    override fun setCurrentStep() {
+    override fun onRideUpdated() = setCurrentStep()
+
+    fun setCurrentStep() {
         Log.d(TAG, "setCurrentStep currentStatus=${RideManager2.currentRide?.status}")
         val isDelivery = RideManager2.currentRide?.isDelivery ?: false
         when (RideManager2.currentRide?.status) {
@@ -104,8 +106,8 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
     private fun getPaymentInfo() {
         Log.d(TAG, "getPaymentInfo: ")
         launch {
-            val simpleButton = AppConfigManager.config.simpleRideButton
-            ServiceLocator.rideRepository.fetchRideData()
+            val simpleButton = AppConfigManager.getConfig().simpleRideButton
+            ServiceLocator.rideRepository().fetchRideData()
             try {
                 val ridePaymentInfo = RideManager2.loadSnapshot()
                 runOnMainThread {
@@ -114,7 +116,7 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
                             ridePaymentInfo.paymentDescription))
                     // The product price is passed only when showProductPrice is on. Missing
                     // amounts show as 0.0, so a null tip becomes 0.0 rather than being hidden.
-                    view.showPaymentInfo(if (AppConfigManager.config.showProductPrice) PaymentInfo2(ridePaymentInfo.totalPrice ?: 0.0,
+                    view.showPaymentInfo(if (AppConfigManager.getConfig().showProductPrice) PaymentInfo2(ridePaymentInfo.totalPrice ?: 0.0,
                             ridePaymentInfo.tip ?: 0.0,
                             ridePaymentInfo.fee ?: 0.0,
                             ridePaymentInfo.paymentTypeLabel,
@@ -173,7 +175,7 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
     fun nextStep() {
         Log.d(TAG, "nextStep: currentStatus=${RideManager2.currentRide?.status}")
         launch {
-            val simpleButton = AppConfigManager.config.simpleRideButton
+            val simpleButton = AppConfigManager.getConfig().simpleRideButton
             if (RideManager2.currentRide?.status is ParseRide.Status.Completed) {
                 Log.d(TAG, "nextStep: saveRating")
                 try {

@@ -35,12 +35,12 @@ import com.motoapps.motorista.debug.R
 import com.quaderio.core.LocationManager2.LocationTracker
 import com.quaderio.core.CoreEventBus
 import com.quaderio.coroutines.DataEncryptor
-import com.quaderio.coroutines.util.fadeIn
-import com.quaderio.coroutines.util.fadeOut
-import com.quaderio.coroutines.util.hide
-import com.quaderio.coroutines.util.isContextValid
-import com.quaderio.coroutines.util.runDelayed
-import com.quaderio.coroutines.util.show
+import com.quaderio.coroutines.fadeIn
+import com.quaderio.coroutines.fadeOut
+import com.quaderio.coroutines.hide
+import com.quaderio.coroutines.isContextValid
+import com.quaderio.coroutines.runDelayed
+import com.quaderio.coroutines.show
 import com.quaderio.ui.chat.RideListAdapter
 import com.quaderio.ui.rideinprogress.BaseRideFragment
 import com.quaderio.ui.rideinprogress.BaseRideFragment.PaymentInfo
@@ -118,6 +118,7 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView {
 
     override fun onDetach() {
         super.onDetach()
+        CoreEventBus.unregister(presenter)
 
         // Cleared on detach. Delayed callbacks and clicks use listener?. and so do nothing
         // afterwards.
@@ -233,8 +234,8 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView {
                 if (rideInfo.clientPhotoUrl != null) {
                     Glide.with(ctx)
                             .load(rideInfo.clientPhotoUrl)
-                            .G0(R.drawable.icon_user_anonymous)
-                            .m()
+                            .placeholder(R.drawable.icon_user_anonymous)
+                            .circleCrop()
                             .into(view.findViewById(R.id.iv_ride_in_progress_delivery_client_photo))
 
                     // Tapping the photo opens it full size in a plain dialog.
@@ -246,7 +247,7 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView {
                 } else {
                     Glide.with(ctx)
                             .load(R.drawable.icon_user_anonymous)
-                            .m()
+                            .circleCrop()
                             .into(view.findViewById(R.id.iv_ride_in_progress_delivery_client_photo))
                 }
             }
@@ -438,7 +439,7 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView {
                 if (view?.findViewById<ProSwipeButton>(R.id.btnRideInProgressNextAction)?.tag == "isLoading") {
                     // Only the swipe variant that started a step is reset. The other button type
                     // is left as is.
-                    requireView().findViewById<ProSwipeButton>(R.id.btnRideInProgressNextAction).p(false, true)
+                    requireView().findViewById<ProSwipeButton>(R.id.btnRideInProgressNextAction).showResultIcon(false, true)
                 }
             }
             AlertDialog.Builder(activity)
@@ -684,7 +685,7 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView {
             requireView().findViewById<CardView>(R.id.rideInProgressBt).isEnabled = true
         }
         if (view?.findViewById<ProSwipeButton>(R.id.btnRideInProgressNextAction)?.tag == "isLoading") {
-            requireView().findViewById<ProSwipeButton>(R.id.btnRideInProgressNextAction).p(true, true)
+            requireView().findViewById<ProSwipeButton>(R.id.btnRideInProgressNextAction).showResultIcon(true, true)
         }
 
         view?.findViewById<ProSwipeButton>(R.id.btnRideInProgressNextAction)?.tag = null
@@ -705,12 +706,17 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView {
             }
         } else {
             if (view?.findViewById<ProSwipeButton>(R.id.btnRideInProgressNextAction)?.tag == "isLoading") {
-                view?.findViewById<ProSwipeButton>(R.id.btnRideInProgressNextAction)?.p(false, true)
+                view?.findViewById<ProSwipeButton>(R.id.btnRideInProgressNextAction)?.showResultIcon(false, true)
             }
         }
 
         view?.findViewById<ProSwipeButton>(R.id.btnRideInProgressNextAction)?.tag = null
         view?.findViewById<CardView>(R.id.rideInProgressBt)?.tag = null
+    }
+
+    /** The price arrived: a failure dialog of an earlier try goes. */
+    override fun hidePriceDialog() {
+        priceDialogError?.dismiss()
     }
 
     override fun showStartScheduledRideMessage() {
