@@ -58,8 +58,16 @@ class ProSwipeButton @JvmOverloads constructor(context: Context, attrs: Attribut
 
     /** The swipe's outcome: a check on success, a cross on failure; [reset] lets it be swiped again. */
     fun showResultIcon(isSuccess: Boolean, reset: Boolean) {
-        text = if (isSuccess) "✓" else "✗"
+        val label = text
+        val icon = if (isSuccess) "✓" else "✗"
+        text = icon
+        // the label comes back unless the screen gave the button a new one meanwhile
         setBackgroundColor(if (isSuccess) Color.rgb(0x2E, 0x7D, 0x32) else Color.rgb(0xC6, 0x28, 0x28))
-        if (reset) confirmed = false
+        if (!reset) return
+        confirmed = false
+        postDelayed({
+            if (text == icon) text = label
+            setBackgroundColor(Color.rgb(0x2E, 0x7D, 0x32))
+        }, 800)
     }
 }

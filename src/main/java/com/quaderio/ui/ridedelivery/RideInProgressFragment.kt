@@ -600,7 +600,7 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView {
             paymentInfo.paymentMethodRes?.let {
                 requireView().findViewById<TextView>(R.id.methodPaymentTextView).text =
                         getString(it)
-            } ?: getString(R.string.fragment_ride_in_progress_default_payment_method)
+            } ?: run { requireView().findViewById<TextView>(R.id.methodPaymentTextView).text = getString(R.string.fragment_ride_in_progress_default_payment_method) }
             paymentInfo.extraValue?.let {
                 // The extra-value row appears only for a non-zero amount. Null or 0.0 keeps it
                 // hidden.

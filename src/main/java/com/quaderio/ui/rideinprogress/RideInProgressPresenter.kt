@@ -57,6 +57,7 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
                 view.showDestination(ride.destinationPoint, ride.addressDestinationText, ride.additionalDestinationNote, ride.isDelivery)
                 ride.orderDetails?.let { view.showDeliveryPopup(it.idOrder, it.clientName, it.phoneNumber, it.description) }
             }
+            is ParseRide.Status.Delivered -> view.showPackageDelivered()
             is ParseRide.Status.ConfirmPriceLocal -> getPaymentInfo()
             else -> view.finishRide()
         }
