@@ -1,6 +1,18 @@
 package com.quaderio.core
 
+import com.parse.ParseObject
+import com.parse.ParseQuery
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Date
+
 object AppInitializer {
+
+    /** A chat message: from the driver ([isSent]) or from the client. */
+    class Message(val text: String, val timestamp: Date, val isSent: Boolean) {
+        /** Set by the open chat that shows it; an unhandled message becomes a notification. */
+        var isHandled = false
+    }
 
     /** The chat (a `Chat` row) of the ride in progress. */
     private var chatId: String? = null
@@ -15,4 +27,27 @@ object AppInitializer {
     }
 
     fun isChatReady(): Boolean = chatId != null
+
+    /** A message for this ride's chat (a push names the chat it belongs to). */
+    fun isCurrentChat(chatId: String?): Boolean = chatId != null && chatId == this.chatId
+
+    /** The chat's messages (`Mensagem` rows: `chat`, `texto`, `remetente` taxista or cliente), oldest first. */
+    suspend fun chatMessages(): ArrayList<Message> = withContext(Dispatchers.IO) {
+        ParseQuery.getQuery<ParseObject>("Mensagem")
+            .whereEqualTo("chat", ParseObject.createWithoutData("Chat", chatId))
+            .orderByAscending("createdAt").find()
+            .mapTo(ArrayList()) { Message(it.getString("texto") ?: "", it.createdAt, it.getString("remetente") == SENDER_DRIVER) }
+    }
+
+    /** Saves the driver's [text] on the chat. */
+    suspend fun sendChatMessage(text: String): Message = withContext(Dispatchers.IO) {
+        val row = ParseObject("Mensagem")
+        row.put("chat", ParseObject.createWithoutData("Chat", chatId))
+        row.put("texto", text)
+        row.put("remetente", SENDER_DRIVER)
+        row.save()
+        Message(text, row.createdAt ?: Date(), true)
+    }
+
+    private const val SENDER_DRIVER = "taxista"
 }

@@ -14,6 +14,9 @@ object CoreEventBus {
 
     interface Listener {
         fun onNetworkStateChanged(isConnected: Boolean, airplaneMode: Boolean)
+
+        /** A chat message from the client. */
+        fun onMessageReceived(message: AppInitializer.Message) {}
     }
 
     class Connectivity(private val context: Context) {
@@ -50,6 +53,14 @@ object CoreEventBus {
 
             override fun onLost(network: Network) = post(connectivity)
         })
+    }
+
+    /** A client's chat message goes to the listeners; one none of them showed becomes a notification. */
+    fun postMessage(context: Context, message: AppInitializer.Message) {
+        mainHandler.post {
+            listeners.forEach { it.onMessageReceived(message) }
+            if (!message.isHandled) RideManager.showMessage(context, message.text)
+        }
     }
 
     private fun post(connectivity: Connectivity) {

@@ -258,6 +258,22 @@ object RideManager2 {
         return true
     }
 
+    /** A client's chat message while the chat is closed: a notification that opens the app. */
+    fun showMessage(context: Context, text: String) {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(android.app.NotificationChannel(CHAT_CHANNEL, CHAT_CHANNEL, android.app.NotificationManager.IMPORTANCE_HIGH))
+        }
+        val open = android.app.PendingIntent.getActivity(context, 0, com.quaderio.ui.main.MainActivity.createIntent(context), android.app.PendingIntent.FLAG_IMMUTABLE)
+        manager.notify(CHAT_NOTIFICATION_ID, androidx.core.app.NotificationCompat.Builder(context, CHAT_CHANNEL)
+            .setSmallIcon(android.R.drawable.sym_action_chat)
+            .setContentTitle(currentRide?.clientName?.takeIf { it.isNotBlank() } ?: context.getString(com.motoapps.motorista.debug.R.string.fragment_chat_title))
+            .setContentText(text).setContentIntent(open).setAutoCancel(true).build())
+    }
+
+    private const val CHAT_CHANNEL = "chat"
+    private const val CHAT_NOTIFICATION_ID = 7
+
     /** Refuses [request]: the day's log counts it, and it is no longer kept. */
     fun rejectRequest(request: ParseRide) {
         DriverLog.onRideStatusChanged(DriverLog.RideStatus.REJECTED, request.id)

@@ -81,6 +81,10 @@ object ViewUtils {
     /** A toast needs a context that is not a finishing or destroyed activity. */
     @JvmStatic
     fun canShowToast(context: Context): Boolean = context !is Activity || isActive(context)
+
+    fun isContextValid(context: Context): Boolean = canShowToast(context)
+
+    fun runDelayed(delayMillis: Long, block: () -> Unit) = Handler(Looper.getMainLooper()).postDelayed(block, delayMillis)
 }
 
 fun hasPermissions(context: Context, permissions: Array<String>): Boolean = ViewUtils.hasPermissions(context, permissions)

@@ -2,7 +2,9 @@ package com.quaderio.services
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.quaderio.core.AppInitializer
 import com.quaderio.core.CityCoverageCheck
+import com.quaderio.core.CoreEventBus
 import com.quaderio.core.RideManager
 import com.quaderio.coroutines.ViewUtils
 import com.quaderio.data.db.AppRoomDatabase
@@ -26,6 +28,9 @@ class MessagingService : FirebaseMessagingService() {
     private fun onCovered(message: RemoteMessage) {
         message.data["rideId"]?.let { rideId -> scope.launch { RideManager.onNewRequest(rideId) } }
         message.data["title"]?.let { title -> scope.launch { keep(title, message.data["message"]) } }
+        message.data["chatMessage"]?.takeIf { AppInitializer.isCurrentChat(message.data["chatId"]) }?.let { text ->
+            CoreEventBus.postMessage(this, AppInitializer.Message(text, java.util.Date(), false))
+        }
     }
 
     /** A notification pushed to the phone goes to the inbox (Room); an open MainActivity shows it. */

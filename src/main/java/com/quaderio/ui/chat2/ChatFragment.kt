@@ -32,7 +32,7 @@ import com.bumptech.glide.Glide
 import com.motoapps.motorista.debug.R
 import com.quaderio.core.AppInitializer
 import com.quaderio.coroutines.ViewUtils
-import com.quaderio.ui.adapters.ChatMessageAdapter
+import com.quaderio.ui.chat.ChatAdapter as ChatMessageAdapter
 import com.quaderio.ui.adapters.SuggestionAdapter
 import java.util.Locale
 
@@ -218,7 +218,7 @@ class ChatFragment : Fragment(), SuggestionAdapter.Listener, ChatView, Recogniti
         // Posted to the UI thread, so the presenter can call this from any thread.
         activity?.runOnUiThread {
             view?.findViewById<RecyclerView>(R.id.chatRecyclerView)?.apply {
-                (adapter as ChatMessageAdapter).addMessage(message)
+                (adapter as? ChatMessageAdapter ?: ChatMessageAdapter(arrayListOf()).also { adapter = it }).addMessage(message)
                 // Keeps the newest message visible.
                 scrollToPosition(adapter!!.itemCount - 1)
             }
