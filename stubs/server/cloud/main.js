@@ -161,12 +161,32 @@ Parse.Cloud.define('geocodeSimpleSearch', async (request) => {
   throw new Parse.Error(Parse.Error.OBJECT_NOT_FOUND, 'address not found');
 });
 
+// A taximeter ride's estimate from its origin to a destination: the km between the two points, the
+// minutes at 30 km/h, and the price by the fares of the city that holds the origin.
+Parse.Cloud.define('fareEstimateOffline', async (request) => {
+  const { latOrigin, lngOrigin, latDestiny, lngDestiny } = request.params;
+  if ([latOrigin, lngOrigin, latDestiny, lngDestiny].some((value) => typeof value !== 'number')) {
+    throw new Parse.Error(Parse.Error.VALIDATION_ERROR, 'origin and destination needed');
+  }
+  const origin = new Parse.GeoPoint(latOrigin, lngOrigin);
+  const distance = origin.kilometersTo(new Parse.GeoPoint(latDestiny, lngDestiny));
+  const time = distance / 30 * 60;
+  const city = await new Parse.Query('Cidade').polygonContains('shape', origin).first(master);
+  if (!city || !city.get('tarifa')) throw new Parse.Error(Parse.Error.OBJECT_NOT_FOUND, 'no fares here');
+  const fares = city.get('tarifa');
+  const price = Math.max(fares.minima || 0, (fares.bandeirada || 0) + (fares.km || 0) * distance + (fares.minuto || 0) * time);
+  const round = (value) => Math.round(value * 100) / 100;
+  return { finalPrice: round(price), distance: round(distance), time: round(time) };
+});
+
 // The final price of a ride: the city's fares (`tarifa`) over the distance the app ran (km) and the
 // minutes since the ride started (`inicio`). A cancelled ride has no price (668).
 const RIDE_CANCELLED = 668;
 Parse.Cloud.define('calculatePriceNew', async (request) => {
   const { raceID, distance, cityID } = request.params;
-  const ride = await new Parse.Query('Corrida').get(raceID, master);
+  // a ride of the app, or a taximeter ride
+  const ride = (await new Parse.Query('Corrida').equalTo('objectId', raceID).first(master))
+    || await new Parse.Query('CorridaOffline').get(raceID, master);
   if ((ride.get('status') || {}).id === 'STcancCli0') throw new Parse.Error(RIDE_CANCELLED, 'ride cancelled');
   const city = await new Parse.Query('Cidade').get(cityID, master);
   const fares = city.get('tarifa');

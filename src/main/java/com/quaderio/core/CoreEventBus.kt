@@ -31,6 +31,13 @@ object CoreEventBus {
 
     val bus: CoreEventBus get() = this
 
+    /** The device's network, as the taximeter checks it. */
+    object NetworkManager {
+        fun getById() = this
+
+        val isNetworkConnected: Boolean get() = Connectivity(com.quaderio.MobAppsApplication.instance).isConnected()
+    }
+
     private val listeners = CopyOnWriteArrayList<Listener>()
     private val mainHandler = Handler(Looper.getMainLooper())
 

@@ -20,9 +20,19 @@ class LocationManager2 {
     }
 
     interface LocationListener {
-        fun onLocationChanged(location: LocationPoint)
+        fun onLocationChanged(location: LocationPoint) {}
 
-        fun onProviderDisabled()
+        fun onProviderDisabled() {}
+    }
+
+    companion object {
+        fun getLastLocation(): LocationPoint? = LocationTracker.lastLocation()
+
+        fun lastLocation(): LocationPoint? = LocationTracker.lastLocation()
+
+        fun addListener(listener: LocationListener) = LocationTracker.addListener(listener)
+
+        fun removeListener(listener: LocationListener) = LocationTracker.removeListener(listener)
     }
 
     /** Listens to the GPS while anyone listens to it. */

@@ -238,6 +238,16 @@ object ParseDriver {
 
     fun getSessionToken(): RideSession = RideSession
 
+    fun setDriverState(state: DriverState) {
+        this.state = state
+    }
+
+    fun saveEventually() = driver.saveEventually()
+
+    fun getJsonArrayWithAllServices(): JSONArray = serviceIds
+
+    fun getCompanyObjectId(): String? = companyId
+
     /** The id of the driver's last ride, when the row keeps it (`ultimaCorrida`). */
     fun lastRaceId(): String = driverObject?.getString("ultimaCorrida") ?: ""
 

@@ -140,6 +140,45 @@ object RideManager2 {
 
     suspend fun awaitRide(): ParseRide? = currentRide ?: loadRide().currentRide
 
+    /**
+     * A taximeter ride starts (a `CorridaOffline` row, started, where the driver is), paid by
+     * [paymentMethod], for [service], with the client's data when asked. A driver without credits
+     * can't start one.
+     */
+    suspend fun beginRide(paymentMethod: ParseRide.RidePaymentMethod, service: com.quaderio.data.Service, client: JSONObject?) {
+        val driver = ParseDriver.awaitDriver()
+        if (driver.credits <= 0) throw Exception("No credits")
+        val row = ParseObject("CorridaOffline")
+        row.put("taxista", driver.pointer())
+        row.put("metodo_pagamento", paymentMethod.parseObject)
+        row.put("servico", service)
+        driver.city?.let { row.put("cidade", it) }
+        LocationTracker.lastLocation()?.let { row.put("origem", ParseGeoPoint(it.latitude, it.longitude)) }
+        client?.let { row.put("cliente_offline", it) }
+        row.put("inicio", java.util.Date())
+        val ride = ParseRide(row)
+        ride.status = ParseRide.Status.Started()
+        ride.save()
+        currentRide = ride
+        persistRide("currentTaximeterRide", ride.id, ride.status.objectId)
+    }
+
+    /** The taximeter ride ends finished, at its price (`valor_final`). */
+    suspend fun finishRide() {
+        val ride = currentRide ?: throw Exception("No ride")
+        ride.status = ParseRide.Status.Completed()
+        ride.parseObject.put("fim", java.util.Date())
+        ride.save()
+        endRide(ride, DriverLog.RideStatus.FINISHED)
+        ride.removeLocal("currentTaximeterRide")
+        failureCount = 0
+    }
+
+    /** The estimate of the taximeter ride to its destination: `finalPrice`, `distance` (km), `time` (minutes). */
+    suspend fun getRouteInformationFromApp(): Map<*, *> = withContext(Dispatchers.IO) {
+        FareEstimateOfflineRequest.fareEstimateOffline() ?: throw Exception("No estimate")
+    }
+
     /** Where [description] lies: [lat, lng] (cloud `geocodeSimpleSearch`). */
     suspend fun getRouteInformation(description: String): List<Double> = withContext(Dispatchers.IO) {
         GeocodeAddressRequest(description).geocodeAddress() ?: throw Exception("No address")
@@ -162,6 +201,12 @@ object RideManager2 {
         val paymentTypeLabel get() = paymentMethod
         val paymentDescription get() = paymentMethod
         val currencySymbol: String get() = java.text.NumberFormat.getCurrencyInstance().currency?.symbol ?: ""
+
+        /** The taximeter's receipt: the estimate made at the start, the total, the fares' price, the price to pay. */
+        fun estimatedPrice(): Double = currentRide?.estimatedPriceOffline ?: 0.0
+        fun totalPrice(): Double = totalPrice ?: 0.0
+        fun calculatedPrice(): Double = racePrice ?: totalPrice()
+        fun finalPrice(): Double = currentRide?.paymentValue?.takeIf { it > 0 } ?: totalPrice()
     }
 
     /** Failed price requests of the current ride; from the third on the price is calculated here. */
@@ -216,8 +261,15 @@ object RideManager2 {
      * has cancelled already gives ERROR_RIDE_CANCELED.
      */
     suspend fun cancelRide(): ParseRide.SaveResult {
-        refreshRide()
         val ride = currentRide ?: return ParseRide.SaveResult.ERROR
+        if (ride.isTaximeter()) {
+            // a taximeter ride that could not go on is dropped
+            withContext(Dispatchers.IO) { ride.parseObject.delete() }
+            currentRide = null
+            ride.removeLocal("currentTaximeterRide")
+            return ParseRide.SaveResult.SUCCESS
+        }
+        refreshRide()
         if (ride.status is ParseRide.Status.CanceledByClient) {
             finishCancellation()
             return ParseRide.SaveResult.ERROR_RIDE_CANCELED

@@ -24,6 +24,7 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
         private const val KEY_SPEECH = "speechEnabled"
         private const val KEY_SPOKEN = "spokenMessages"
         private const val KEY_GPS_APP = "gpsAppPackage"
+        private const val KEY_INTEGRATION = "integrationSession"
 
         @JvmStatic
         fun getInstance(): SessionManager =
@@ -41,6 +42,17 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
         @JvmStatic
         fun clear() = getInstance().prefs.edit().clear().apply()
     }
+
+    /** The session as the taximeter reads it. */
+    object Session {
+        fun getSessionManager(): SessionManager = getInstance()
+    }
+
+    /** The services a partner's integration allows ([{idServico}]), when one is set. */
+    val integrationSession: String? get() = prefs.getString(KEY_INTEGRATION, null)
+
+    /** A driver is logged in. */
+    val isSessionActive: Boolean get() = ParseUser.getCurrentUser() != null
 
     /** The app's settings, also reached from here. */
     object AppSettings {

@@ -10,7 +10,9 @@ import com.google.zxing.MultiFormatWriter
 import com.google.zxing.NotFoundException
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.common.BitMatrix
+import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import io.fotoapparat.preview.Frame
 
 object QrCodeHelper {
 
@@ -19,15 +21,15 @@ object QrCodeHelper {
      * frame.
      */
     @Throws(ChecksumException::class, FormatException::class, NotFoundException::class)
-    fun decodeFrame(frame: g.a.p.a): String {
-        val previewWidth = frame.h().z
-        val previewHeight = frame.h().A
+    fun decodeFrame(frame: Frame): String {
+        val previewWidth = frame.size.width
+        val previewHeight = frame.size.height
 
-        val previewBytes = frame.f()
+        val previewBytes = frame.image
         // Uses the whole preview, uncropped and not mirrored, and reads only the first width ×
         // height luminance bytes.
         val yuv2Bitmap = PlanarYUVLuminanceSource(previewBytes, previewWidth, previewHeight, 0, 0, previewWidth, previewHeight, false)
-        val bitMap = BinaryBitmap(d.c.h.z.j(yuv2Bitmap))
+        val bitMap = BinaryBitmap(HybridBinarizer(yuv2Bitmap))
         val result = QRCodeReader().decode(bitMap)
         return result.text
 

@@ -84,6 +84,20 @@ object ViewUtils {
 
     fun isContextValid(context: Context): Boolean = canShowToast(context)
 
+    fun isActive(context: Context): Boolean = canShowToast(context)
+
+    fun gone(view: View) = view.hide()
+
+    fun visible(view: View) = view.show()
+
+    fun invisible(view: View) {
+        view.visibility = View.INVISIBLE
+    }
+
+    fun fadeIn(view: View) = view.fadeIn()
+
+    fun fadeOut(view: View) = view.fadeOut()
+
     fun runDelayed(delayMillis: Long, block: () -> Unit) = Handler(Looper.getMainLooper()).postDelayed(block, delayMillis)
 }
 

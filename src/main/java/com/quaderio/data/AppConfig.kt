@@ -105,6 +105,10 @@ class AppConfig(private val config: ParseObject) {
     val showAdditionalNote: Boolean get() = flag("showAdditionalNote")
     val simpleRideButton: Boolean get() = flag("simpleRideButton")
     val showProductPrice: Boolean get() = flag("showProductPrice")
+    val driverSearchAddress: Boolean get() = flag("driverSearchAddress")
+    val forceOfflineRideDestiny: Boolean get() = flag("forceOfflineRideDestiny")
+    val taximeterUserInformation: Boolean get() = flag("taximeterUserInformation")
+    val showQRCODEOfflineRide: Boolean get() = flag("showQRCODEOfflineRide")
     val isEsconderNumeroPassageiro: Boolean get() = flag("esconderNumeroPassageiro")
 
     /** The fares ({bandeirada, km, minuto, minima, pedagio}) as JSON text. */

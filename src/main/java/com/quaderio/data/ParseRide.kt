@@ -149,6 +149,28 @@ class ParseRide(val parseObject: ParseObject) {
 
     val requiresPinCode: Boolean get() = pinCode != null
 
+    /** A taximeter ride's destination and estimate (`destino_estimado` = [lat, lng], `valor_estimado_offline`, km, minutes). */
+    var estimatedDestiny: LatLng?
+        get() = parseObject.getList<Number>("destino_estimado")?.takeIf { it.size == 2 }?.let { LatLng(it[0].toDouble(), it[1].toDouble()) }
+        set(value) = if (value == null) parseObject.remove("destino_estimado") else parseObject.put("destino_estimado", listOf(value.latitude, value.longitude))
+
+    var estimatedPriceOffline: Double
+        get() = parseObject.getNumber("valor_estimado_offline")?.toDouble() ?: 0.0
+        set(value) = parseObject.put("valor_estimado_offline", value)
+
+    var estimatedDistanceOffline: Double
+        get() = parseObject.getNumber("distancia_estimada")?.toDouble() ?: 0.0
+        set(value) = parseObject.put("distancia_estimada", value)
+
+    var estimatedTimeOffline: Double
+        get() = parseObject.getNumber("tempo_estimado")?.toDouble() ?: 0.0
+        set(value) = parseObject.put("tempo_estimado", value)
+
+    /** The city the ride runs in (`cidade`). */
+    var cityObject: ParseObject?
+        get() = parseObject.getParseObject("cidade")
+        set(value) = if (value == null) parseObject.remove("cidade") else parseObject.put("cidade", value)
+
     /** The drop-off the driver found for a ride without one. */
     fun setDestination(address: String, point: LatLng) {
         addressDestinationText = address

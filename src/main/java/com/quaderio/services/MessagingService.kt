@@ -1,5 +1,7 @@
 package com.quaderio.services
 
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.quaderio.core.AppInitializer
@@ -9,6 +11,7 @@ import com.quaderio.core.RideManager
 import com.quaderio.coroutines.ViewUtils
 import com.quaderio.data.db.AppRoomDatabase
 import com.quaderio.data.db.models.Notification
+import com.quaderio.ui.taximeter.TaximeterFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -28,6 +31,10 @@ class MessagingService : FirebaseMessagingService() {
     private fun onCovered(message: RemoteMessage) {
         message.data["rideId"]?.let { rideId -> scope.launch { RideManager.onNewRequest(rideId) } }
         message.data["title"]?.let { title -> scope.launch { keep(title, message.data["message"]) } }
+        // the client confirmed a taximeter ride by its QR code
+        message.data["qrCodeConfirm"]?.let { rideId ->
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(TaximeterFragment.QR_CODE_CONFIRM).putExtra("rideId", rideId))
+        }
         message.data["chatMessage"]?.takeIf { AppInitializer.isCurrentChat(message.data["chatId"]) }?.let { text ->
             CoreEventBus.postMessage(this, AppInitializer.Message(text, java.util.Date(), false))
         }

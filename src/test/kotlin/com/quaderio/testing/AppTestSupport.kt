@@ -34,6 +34,12 @@ abstract class AppTestSupport {
         fail("timed out waiting for $what")
     }
 
+    /** Like [waitFor], letting the main looper's clock run too (delayed posts, animations). */
+    fun settle(what: String, condition: () -> Boolean) = waitFor(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        condition()
+    }
+
     /** Waits for the activity that [activity] starts next. */
     fun nextStarted(activity: Activity): Intent {
         var intent: Intent? = null

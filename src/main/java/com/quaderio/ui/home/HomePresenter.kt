@@ -310,6 +310,20 @@ class HomePresenter(internal val view: HomeView, private val sessionManager: Ses
         }
     }
 
+    /** Back from the taximeter: the driver is online again. */
+    fun setOnline() {
+        launch {
+            try {
+                val driver = ParseDriver.getCurrentDriver()
+                driver.setDriverState(ParseDriver.DriverState.ActiveState())
+                driver.save()
+                ViewUtils.runOnUiThread { view.setOnline(true) }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
     fun toggleStatus() {
         Log.d(LOG_TAG, "toggleStatus")
         launch {

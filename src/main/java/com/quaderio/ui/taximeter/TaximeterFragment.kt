@@ -291,7 +291,7 @@ class TaximeterFragment : BaseFragment(), TaximeterView2, SimpleSearchActivity.L
 
     override fun openMapsNavigation(destiny: LatLng, gpsAppPackage: String?) {
         try {
-            val currentLocation = LocationManager2.getLastLocation()
+            val currentLocation: LatLng? = destiny
             if (currentLocation != null) {
                 val strUri = "geo:0,0?q=${currentLocation.latitude},${currentLocation.longitude}"
                 val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse(strUri))
@@ -590,7 +590,9 @@ class TaximeterFragment : BaseFragment(), TaximeterView2, SimpleSearchActivity.L
         context?.let {
             val filter = IntentFilter()
             filter.addAction(QR_CODE_CONFIRM)
-            // The receiver is registered in onResume and unregistered in onDestroy.
+            // The receiver is registered in onResume (once: a former registration goes first) and
+            // unregistered in onDestroy.
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(broadcastReceiver)
             LocalBroadcastManager.getInstance(it).registerReceiver(broadcastReceiver, filter)
         }
     }

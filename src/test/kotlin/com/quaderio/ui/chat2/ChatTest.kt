@@ -1,7 +1,6 @@
 package com.quaderio.ui.chat2
 
 import android.app.AlertDialog
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URLEncoder
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : AppTestSupport() {
@@ -39,10 +37,6 @@ class ChatTest : AppTestSupport() {
         AppInitializer.registerChat(null)
     }
 
-    private fun settle(what: String, condition: () -> Boolean) = waitFor(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        condition()
-    }
 
     /** An accepted ride of a client, current in the app; its chat id. */
     private fun currentRide(): String {

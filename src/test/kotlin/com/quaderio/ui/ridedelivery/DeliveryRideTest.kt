@@ -1,6 +1,5 @@
 package com.quaderio.ui.ridedelivery
 
-import android.os.Looper
 import android.widget.TextView
 import com.motoapps.motorista.debug.R
 import com.quaderio.core.RideManager
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DeliveryRideTest : AppTestSupport() {
@@ -28,10 +26,6 @@ class DeliveryRideTest : AppTestSupport() {
         RideManager.currentRide = null
     }
 
-    private fun settle(what: String, condition: () -> Boolean) = waitFor(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        condition()
-    }
 
     private fun status(rideId: String) = rest("GET", "classes/Corrida/$rideId", null).getJSONObject("status").getString("objectId")
 

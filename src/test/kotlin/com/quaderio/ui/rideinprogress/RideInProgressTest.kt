@@ -75,10 +75,6 @@ class RideInProgressTest : AppTestSupport() {
         return find()!!
     }
 
-    private fun settle(what: String, condition: () -> Boolean) = waitFor(what) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-        condition()
-    }
 
     private fun click(dialog: AlertDialog, which: Int) {
         dialog.getButton(which).performClick()
