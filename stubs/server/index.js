@@ -44,6 +44,15 @@ async function main() {
     const banks = await new Parse.Query('Banco').ascending('codigo').limit(1000).find({ useMasterKey: true });
     res.json({ banks: banks.map((bank) => ({ code: bank.get('codigo'), name: bank.get('nome') })) });
   });
+  // the payment provider's balance page of a splitter account (a billing service, not rebuilt: the
+  // account's stored balance, for its own credentials only)
+  app.get('/provider/balance', async (req, res) => {
+    const { account, token, key } = req.query;
+    const splitter = await new Parse.Query('Splitter').equalTo('accountId', account).first({ useMasterKey: true });
+    if (!splitter || splitter.get('token') !== token || splitter.get('apiKey') !== key) return res.status(403).send('acesso negado');
+    const balance = Number(splitter.get('saldo') || 0).toLocaleString('pt-BR', { style: 'currency', currency: 'BRL' });
+    res.send(`<!DOCTYPE html><html lang="pt-BR"><meta charset="utf-8"><body><p>Saldo disponível</p><h1 id="saldo">${balance}</h1></body></html>`);
+  });
   // the server's own pages (the password reset page the app opens)
   app.use('/public', express.static(path.join(__dirname, 'public')));
   app.listen(PORT, '127.0.0.1', () => console.log(`parse-server listening on ${serverURL}`));

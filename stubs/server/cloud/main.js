@@ -179,6 +179,24 @@ Parse.Cloud.define('fareEstimateOffline', async (request) => {
   return { finalPrice: round(price), distance: round(distance), time: round(time) };
 });
 
+// A driver's month (`DriverMonthlyHistoric`: driver, dateKey yyyy-MM, rides, totalMonth) takes each
+// of its rides as it is finished.
+async function keepMonthlyHistoric(request) {
+  const ride = request.object;
+  const finished = (ride.get('status') || {}).id === 'STfinaliza';
+  const wasFinished = request.original && (request.original.get('status') || {}).id === 'STfinaliza';
+  if (!finished || wasFinished || !ride.get('taxista')) return;
+  const date = ride.createdAt;
+  const dateKey = `${date.getUTCFullYear()}-${String(date.getUTCMonth() + 1).padStart(2, '0')}`;
+  const query = new Parse.Query('DriverMonthlyHistoric').equalTo('driver', ride.get('taxista')).equalTo('dateKey', dateKey);
+  const month = (await query.first(master)) || new Parse.Object('DriverMonthlyHistoric', { driver: ride.get('taxista'), dateKey, totalMonth: 0 });
+  month.addUnique('rides', ride);
+  month.increment('totalMonth', ride.get('total') || 0);
+  await month.save(null, master);
+}
+Parse.Cloud.afterSave('Corrida', keepMonthlyHistoric);
+Parse.Cloud.afterSave('CorridaOffline', keepMonthlyHistoric);
+
 // The final price of a ride: the city's fares (`tarifa`) over the distance the app ran (km) and the
 // minutes since the ride started (`inicio`). A cancelled ride has no price (668).
 const RIDE_CANCELLED = 668;
@@ -212,6 +230,45 @@ Parse.Cloud.define('saveBankAccount', async (request) => {
   driver.set('bancos', [{ banco, agencia, conta, titular }]);
   await driver.save(null, master);
   return true;
+});
+
+// Pay-in-app: the config's `splitEnabled`, `splitGeneral` and `player`; the driver's `splitter` names
+// its `Splitter` row: the provider account (userId, accountId, token, apiKey), `saldo`,
+// `lancamentos` and `transferencias` ([{data, valor}]) and the withdraw config (`sacarSegunda`,
+// `saque`, `saqueHabilitado`).
+Parse.Cloud.define('getPayAppConfig', async () => {
+  const config = await new Parse.Query('ConfiguracoesApp').first(master);
+  return { splitEnabled: !!config.get('splitEnabled'), splitGeneral: !!config.get('splitGeneral'), player: config.get('player') || '' };
+});
+const splitterOf = (id) => new Parse.Query('Splitter').get(String(id || ''), master);
+Parse.Cloud.define('getSplittersBalance', async (request) => {
+  const splitter = await splitterOf(request.params.splitters);
+  return { userId: splitter.get('userId'), accountId: splitter.get('accountId'), token: splitter.get('token'), apiKey: splitter.get('apiKey') };
+});
+Parse.Cloud.define('getSplitterFutureRelease', async (request) => ({ releases: (await splitterOf(request.params.splitter)).get('lancamentos') || [] }));
+Parse.Cloud.define('getSplitterTransferences', async (request) => ({ transferences: (await splitterOf(request.params.splitter)).get('transferencias') || [] }));
+const withdrawConfig = (splitter) => ({
+  isMonday: !!splitter.get('sacarSegunda'), withdraw: splitter.get('saque') || '', withdrawEnabled: !!splitter.get('saqueHabilitado'),
+});
+Parse.Cloud.define('getSplitterConfig', async (request) => withdrawConfig(await splitterOf(request.params.splitter)));
+Parse.Cloud.define('setSplitterConfig', async (request) => {
+  const splitter = await splitterOf(request.params.splitter);
+  if (request.params.isMonday !== undefined) splitter.set('sacarSegunda', String(request.params.isMonday) === 'true');
+  if (request.params.withdraw !== undefined) splitter.set('saque', String(request.params.withdraw));
+  await splitter.save(null, master);
+  return withdrawConfig(splitter);
+});
+// A withdrawal from the signed-in driver's balance: above it, AMOUNT_NOT_AVAILABLE.
+Parse.Cloud.define('requestWithdraw', async (request) => {
+  if (!request.user) throw new Parse.Error(Parse.Error.INVALID_SESSION_TOKEN, 'no user');
+  const driver = await new Parse.Query('Taxista').equalTo('user', request.user).first(master);
+  const splitter = await splitterOf(driver && driver.get('splitter'));
+  const amount = Number(request.params.amount);
+  if (!(amount > 0) || amount > Number(splitter.get('saldo') || 0)) return { error: 'AMOUNT_NOT_AVAILABLE' };
+  splitter.increment('saldo', -amount);
+  splitter.add('transferencias', { data: new Date().toISOString().slice(0, 10), valor: amount });
+  await splitter.save(null, master);
+  return { success: true };
 });
 
 // Test hooks: what the stand-in mail adapter and SMS gateway have "sent" (master key only).

@@ -420,6 +420,13 @@ object ParseDriver {
         }
     }
 
+    suspend fun ensureLoaded(): ParseDriver = loadDriver()
+
+    /** Asks the payment provider for [params]' `amount` out of the balance (`requestWithdraw`). */
+    suspend fun requestWithdraw(params: HashMap<String, Double>): HashMap<String?, Any?>? = withContext(Dispatchers.IO) {
+        ParseCloud.callFunction<HashMap<String?, Any?>?>("requestWithdraw", params)
+    }
+
     suspend fun getPayInAppBalance(): HashMap<String, Any>? = withContext(Dispatchers.IO) {
         // This cloud function takes the key "splitters", unlike the three below, which take
         // "splitter".

@@ -65,6 +65,8 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
     /** Epoch milliseconds of the driver's first trip. */
     fun setFirstYear(time: Long) = prefs.edit().putLong(KEY_FIRST_YEAR, time).apply()
 
+    fun getFirstYear(): Long = prefs.getLong(KEY_FIRST_YEAR, System.currentTimeMillis())
+
     /** The image URIs of the ads already shown in a dialog. */
     val shownAds: Collection<String>
         get() = prefs.getStringSet(KEY_SHOWN_ADS, emptySet())!!

@@ -127,6 +127,9 @@ class AppConfig(private val config: ParseObject) {
     val creditsSite: String?
         get() = value("siteCreditos") as? String
 
+    /** The drivers are paid in the app (`getPayAppConfig`'s `splitEnabled`). */
+    val isPayInAppEnabled: Boolean get() = payInAppEnabled
+
     fun setPayInAppEnabled(enabled: Boolean) {
         payInAppEnabled = enabled
     }

@@ -18,6 +18,7 @@ suspend fun ParseRide.Companion.findRidesInMonthlyHistoric(
     query.whereEqualTo("driver", parseDriver.pointer())
     // Each string must match a stored dateKey exactly; unmatched dates contribute nothing.
     query.whereContainedIn("dateKey", dates)
+    query.include("rides")
     val rides = mutableListOf<ParseRide>()
     query.find().forEach {
         // Documents without a rides list are skipped.
@@ -37,3 +38,10 @@ suspend fun ParseRide.Companion.findRidesInMonthlyHistoric(
     json.put("rides", rides)
     return json
 }
+
+/** The month's rides of [paymentMethod] (any when null), from the app or the taximeter (both when null). */
+private fun filterRidesMonth(rides: List<ParseObject>, paymentMethod: ParseRide.RidePaymentMethod?, isOfflineRidesQuery: Boolean?): List<ParseRide> =
+    rides.filter { ride ->
+        (paymentMethod == null || ride.getParseObject("metodo_pagamento")?.objectId == paymentMethod.parseObject.objectId) &&
+            (isOfflineRidesQuery == null || (ride.className == "CorridaOffline") == isOfflineRidesQuery)
+    }.map { ParseRide(it) }

@@ -17,3 +17,6 @@ operator fun ParseRide.Companion.get(rideId: String?): ParseRide? {
         return null
     }
 }
+
+/** A ride row read by a list query. */
+operator fun ParseRide.Companion.get(ride: ParseObject): ParseRide = ParseRide(ride)

@@ -177,10 +177,10 @@ class ParseRide(val parseObject: ParseObject) {
         parseObject.put("destino", listOf(point.latitude, point.longitude))
     }
 
-    /** The price the ride was closed at (`valor_final`), 0 while it isn't priced. */
+    /** The price the ride was closed at (`total`, as the ride lists read it), 0 while it isn't priced. */
     var paymentValue: Double
-        get() = parseObject.getNumber("valor_final")?.toDouble() ?: 0.0
-        set(value) = parseObject.put("valor_final", value)
+        get() = parseObject.getNumber("total")?.toDouble() ?: 0.0
+        set(value) = parseObject.put("total", value)
 
     /** Where the ride started ([lat, lng] `ponto_embarque`), else the pickup. */
     val endPoint: List<Double>?

@@ -70,7 +70,7 @@ class RideLifecycleTest : AppTestSupport() {
 
         val stored = rest("GET", "classes/Corrida/$rideId", null)
         assertEquals("STfinaliza", stored.getJSONObject("status").getString("objectId"))
-        assertEquals(price, stored.getDouble("valor_final"), 0.001)
+        assertEquals(price, stored.getDouble("total"), 0.001)
         assertEquals(4.5, stored.getDouble("avaliacao_cliente"), 0.001)
         assertNull(RideManager.currentRide)
     }

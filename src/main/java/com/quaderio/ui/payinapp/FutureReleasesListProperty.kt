@@ -12,9 +12,7 @@ internal class FutureReleasesListProperty(p1: PayInAppPresenter) : MutableProper
         return presenter.futureReleasesList
     }
 
-    override fun getName(): String {
-        return "futureReleasesList"
-    }
+    override val name: String get() = "futureReleasesList"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(PayInAppPresenter::class.java)

@@ -3,30 +3,30 @@ package com.quaderio.ui.payinapp
 import com.quaderio.core.ParseDriver
 import com.quaderio.coroutines.ViewUtils
 import com.motoapps.motorista.debug.R
+import com.quaderio.core.presenter.BasePresenter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-class PayInAppPresenter {
+class PayInAppPresenter(private val view: PayInAppView) : BasePresenter() {
 
-    private val view: PayInAppView
-        get() = TODO()
+    /** The driver's account at the payment provider, as `getSplittersBalance` gives it. */
+    private var userId: String = ""
 
-    private val userId: String
-        get() = TODO()
+    private var accountId: String = ""
 
-    private val accountId: String
-        get() = TODO()
+    private var token: String = ""
 
-    private val token: String
-        get() = TODO()
+    private var apiKey: String = ""
 
-    private val apiKey: String
-        get() = TODO()
+    /** The withdraw config (`getSplitterConfig`): on Mondays only, and how the money goes out. */
+    private var weekdayConfigValue: Boolean = false
 
-    private val weekdayConfigValue: Boolean
-        get() = TODO()
+    private var withdrawConfigValue: String = ""
 
-    private val withdrawConfigValue: String
-        get() = TODO()
+    /** The releases to come and the transfers made ([{data, valor}]). */
+    var futureReleasesList: ArrayList<Any> = ArrayList()
+
+    var transferencesList: ArrayList<Any> = ArrayList()
 
     private var withdrawEnabled: Boolean? = null
 
@@ -96,6 +96,83 @@ class PayInAppPresenter {
         }
     }
 
+    /** The account the balance is read from. */
+    fun loadAccountBalance() {
+        launch {
+            try {
+                val account = ParseDriver.ensureLoaded().getPayInAppBalance() ?: throw Exception("No account")
+                userId = account["userId"]?.toString() ?: ""
+                accountId = account["accountId"]?.toString() ?: ""
+                token = account["token"]?.toString() ?: ""
+                apiKey = account["apiKey"]?.toString() ?: ""
+                ViewUtils.runOnMain { RefreshAccountBalanceAction()() }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ViewUtils.runOnMain { AccountBalanceFailureAction()() }
+            }
+        }
+    }
+
+    fun loadFutureReleases() = loadList({ it.getPayInAppFutureReleases()?.get("releases") }, { futureReleasesList = it }) {
+        FutureReleasesFailureAction()()
+    }
+
+    fun loadTransferences() = loadList({ it.getPayInAppTransferences()?.get("transferences") }, { transferencesList = it }) {
+        TransferencesFailureAction()()
+    }
+
+    /** A list of the account ([fetch] from the driver's pay-in-app calls), kept by [keep]; [failure] when it fails. */
+    private fun loadList(fetch: suspend (ParseDriver) -> Any?, keep: (ArrayList<Any>) -> Unit, failure: () -> Unit) {
+        launch {
+            try {
+                keep((fetch(ParseDriver.ensureLoaded()) as? List<*> ?: emptyList<Any>()).filterNotNullTo(ArrayList()))
+                ViewUtils.runOnMain { RefreshViewAction()() }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ViewUtils.runOnMain(failure)
+            }
+        }
+    }
+
+    fun loadWithdrawConfig() {
+        launch {
+            try {
+                val config = HashMap<String?, Any?>(ParseDriver.ensureLoaded().getPayInAppWithdrawConfig() ?: emptyMap())
+                readWithdrawConfig(config)
+                ViewUtils.runOnMain { WeekdayConfigAction(config)() }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /** Saves the withdraw config: on Mondays only, and [withdraw] (how the money goes out). */
+    fun saveWithdrawConfig(isMonday: Boolean, withdraw: String) {
+        launch {
+            try {
+                val saved = ParseDriver.ensureLoaded().setPayInAppWithdrawConfigSuspend(hashMapOf("isMonday" to isMonday.toString(), "withdraw" to withdraw))
+                    ?: return@launch
+                readWithdrawConfig(HashMap(saved))
+                ViewUtils.runOnMain {
+                    LoadWithdrawConfigAction()()
+                    WithdrawConfigUpdateAction(withdrawEnabled ?: false)()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun readWithdrawConfig(config: Map<String?, Any?>) {
+        weekdayConfigValue = config["isMonday"]?.toString()?.toBoolean() ?: false
+        withdrawConfigValue = config["withdraw"]?.toString() ?: ""
+        withdrawEnabled = config["withdrawEnabled"]?.toString()?.toBoolean()
+    }
+
+    fun withdraw(amount: Double) {
+        launch { WithdrawAmountAction(amount).run(this) }
+    }
+
     private inner class WithdrawAmountAction(
         private val amount: Double
     ) {
@@ -111,8 +188,8 @@ class PayInAppPresenter {
 
         private inner class WithdrawErrorAction(
             private val response: HashMap<String?, Any?>
-        ) {
-            operator fun invoke() {
+        ) : () -> Unit {
+            override operator fun invoke() {
                 // Only the exact error value AMOUNT_NOT_AVAILABLE maps to the amount message;
                 // every other response, including one carrying a different error, shows success.
                 if (response.containsKey("error") &&

@@ -11,9 +11,7 @@ internal class TransferencesListProperty(p1: PayInAppPresenter) : MutablePropert
         return presenter.transferencesList
     }
 
-    override fun getName(): String {
-        return "transferencesList"
-    }
+    override val name: String get() = "transferencesList"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(PayInAppPresenter::class.java)

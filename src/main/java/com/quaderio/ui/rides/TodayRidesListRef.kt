@@ -16,7 +16,7 @@ internal class TodayRidesListRef(receiver: com.quaderio.ui.rides.RidesModel) : k
 
     override fun getOwner(): kotlin.reflect.KDeclarationContainer { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.quaderio.ui.rides.RidesModel::class.java) }
 
-    override fun getName(): String { return "todayRidesList" }
+    override val name: String get() = "todayRidesList"
 
     override fun getSignature(): String { return "getTodayRidesList()Ljava/util/ArrayList;" }
 }

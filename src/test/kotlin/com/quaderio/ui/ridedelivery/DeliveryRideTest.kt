@@ -60,7 +60,7 @@ class DeliveryRideTest : AppTestSupport() {
 
         val stored = rest("GET", "classes/Corrida/$rideId", null)
         assertEquals("STfinaliza", stored.getJSONObject("status").getString("objectId"))
-        assertEquals(java.text.NumberFormat.getCurrencyInstance().format(stored.getDouble("valor_final")), total.text.toString())
+        assertEquals(java.text.NumberFormat.getCurrencyInstance().format(stored.getDouble("total")), total.text.toString())
         assertNull(RideManager.currentRide)
     }
 }

@@ -112,7 +112,7 @@ class RideInProgressTest : AppTestSupport() {
 
         val stored = rest("GET", "classes/Corrida/$rideId", null)
         assertEquals("STfinaliza", stored.getJSONObject("status").getString("objectId"))
-        assertEquals(java.text.NumberFormat.getCurrencyInstance().format(stored.getDouble("valor_final")), total.text.toString())
+        assertEquals(java.text.NumberFormat.getCurrencyInstance().format(stored.getDouble("total")), total.text.toString())
         assertEquals(4.0, stored.getDouble("avaliacao_cliente"), 0.001)
         assertEquals("Cliente pontual", stored.getString("comentario_motorista"))
         assertNull(RideManager.currentRide)

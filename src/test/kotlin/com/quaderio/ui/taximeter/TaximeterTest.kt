@@ -113,7 +113,7 @@ class TaximeterTest : AppTestSupport() {
         settle("the driver online") { rest("GET", "classes/Taxista/$driver", null).getString("situacao") == "ativo" }
         val finished = offlineRides(driver).getJSONObject(0)
         assertEquals("STfinaliza", finished.getJSONObject("status").getString("objectId"))
-        assertTrue(finished.getDouble("valor_final") >= 10.0)
+        assertTrue(finished.getDouble("total") >= 10.0)
     }
 
     @Test
@@ -171,7 +171,7 @@ class TaximeterTest : AppTestSupport() {
         manual.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle("back to the home") { main.supportFragmentManager.findFragmentById(R.id.screenContainer) == null }
         val finished = offlineRides(driver).getJSONObject(0)
-        assertEquals(42.5, finished.getDouble("valor_final"), 0.001)
+        assertEquals(42.5, finished.getDouble("total"), 0.001)
         assertEquals("STfinaliza", finished.getJSONObject("status").getString("objectId"))
     }
 }

@@ -1,0 +1,13 @@
+package com.quaderio.ui.history
+
+import com.quaderio.data.ParseRide
+import java.util.Date
+
+/** A ride of the history's list: the ride, its day and its price. */
+class RideUser(val ride: ParseRide, val date: Date?, val value: Double)
+
+/** What the history shows: the chosen month's rides and the years the driver can pick. */
+class RideHistory {
+    var rides: List<RideUser> = emptyList()
+    var years: ArrayList<Int?> = ArrayList()
+}
