@@ -28,6 +28,7 @@ async function main() {
     siteCreditos: `${pages}/creditos.html`,
     tarifa: { bandeirada: 5, km: 2, minuto: 0.5, minima: 8, pedagio: 0 },
     tempoAceite: 30, exibirPrecoAntes: true, exibirDestinoAntes: true, showAdditionalNote: true,
+    realTimeIsEnable: true, urlRealTimeAlternative: 'amqp://guest:guest@127.0.0.1:5672',
   });
 
   const car = await save('Servicos', { nome: 'Carro', tipo: { tipo: 'transporte', veiculo: 'carro' }, ativo: true });

@@ -1,6 +1,7 @@
 package com.quaderio
 
 import android.app.Application
+import androidx.work.Configuration
 import com.motoapps.motorista.debug.R
 import com.parse.Parse
 import com.parse.ParseObject
@@ -10,7 +11,8 @@ import com.quaderio.data.City
 import com.quaderio.data.Publicity
 import com.quaderio.data.Service
 
-class MobAppsApplication : Application() {
+/** The app; it hands WorkManager its configuration (the service's integrity worker). */
+class MobAppsApplication : Application(), Configuration.Provider {
 
     companion object {
         lateinit var instance: MobAppsApplication
@@ -38,4 +40,6 @@ class MobAppsApplication : Application() {
 
         CoreEventBus.start(this)
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }

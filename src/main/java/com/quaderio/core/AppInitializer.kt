@@ -14,6 +14,37 @@ object AppInitializer {
         var isHandled = false
     }
 
+    /** What hears of the app's chat messages and of the network. */
+    interface Listener {
+        fun onMessageReceived(message: Message)
+    }
+
+    /** The network as the running service last saw it. */
+    object NetworkMonitor {
+        private val listeners = java.util.concurrent.CopyOnWriteArrayList<Listener>()
+
+        var isConnected = true
+            private set
+
+        fun register(listener: Listener) {
+            listeners.addIfAbsent(listener)
+        }
+
+        fun unregister(listener: Listener) {
+            listeners.remove(listener)
+        }
+
+        fun onConnected() {
+            isConnected = true
+        }
+
+        fun onDisconnected() {
+            isConnected = false
+        }
+    }
+
+    val networkMonitor get() = NetworkMonitor
+
     /** The chat (a `Chat` row) of the ride in progress. */
     private var chatId: String? = null
 

@@ -65,7 +65,8 @@ object CoreEventBus {
     /** A client's chat message goes to the listeners; one none of them showed becomes a notification. */
     fun postMessage(context: Context, message: AppInitializer.Message) {
         mainHandler.post {
-            listeners.forEach { it.onMessageReceived(message) }
+            // the newest listener first: an open chat before the running service
+            listeners.reversed().forEach { it.onMessageReceived(message) }
             if (!message.isHandled) RideManager.showMessage(context, message.text)
         }
     }

@@ -15,14 +15,26 @@ typealias LocationTracker = LocationManager2.LocationTracker
 /** The device's location, from the platform's LocationManager, handed to the app's listeners. */
 class LocationManager2 {
 
-    class LocationPoint(val latitude: Double, val longitude: Double, val bearing: Float = 0f, val speed: Float = 0f) {
-        constructor(location: Location) : this(location.latitude, location.longitude, location.bearing, location.speed)
+    class LocationPoint(
+        val latitude: Double, val longitude: Double, val bearing: Float = 0f, val speed: Float = 0f,
+        val accuracy: Float = 0f, val time: Long = System.currentTimeMillis()
+    ) {
+        constructor(location: Location) : this(location.latitude, location.longitude, location.bearing, location.speed, location.accuracy, location.time)
+
+        /** How old the fix is. */
+        fun ageMillis(): Long = System.currentTimeMillis() - time
     }
 
     interface LocationListener {
         fun onLocationChanged(location: LocationPoint) {}
 
         fun onProviderDisabled() {}
+
+        fun onLocationEnabledChanged(isEnabled: Boolean) {}
+
+        fun onLocationStatusChanged(isEnabled: Boolean, isHighAccuracyMode: Boolean) {}
+
+        fun onMockLocationDetected() {}
     }
 
     companion object {
@@ -60,7 +72,8 @@ class LocationManager2 {
 
         @SuppressLint("MissingPermission")
         fun addListener(listener: LocationListener) {
-            if (!listeners.addIfAbsent(listener) || listeners.size > 1) return
+            listeners.addIfAbsent(listener)
+            // asked again each time: a former request may have lacked the permission
             try {
                 manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5_000L, 10f, platformListener, Looper.getMainLooper())
             } catch (e: SecurityException) {
@@ -76,6 +89,8 @@ class LocationManager2 {
         fun lastLocation(): LocationPoint? = last ?: LocationProvider.lastLocation?.let { LocationPoint(it) }
 
         fun getLastLocation(): LocationPoint? = lastLocation()
+
+        fun getLocationManager(): LocationManager2 = LocationManager2()
 
         val lastLocation: LocationPoint? @JvmName("lastKnownLocation") get() = lastLocation()
     }

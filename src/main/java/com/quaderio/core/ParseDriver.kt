@@ -238,6 +238,18 @@ object ParseDriver {
 
     fun getSessionToken(): RideSession = RideSession
 
+    fun getDriver(): ParseDriver = this
+
+    suspend fun fetchDriver(): ParseDriver = loadDriver()
+
+    /** The driver's position on the server (`localizacao`). */
+    suspend fun saveLocation(location: LocationManager2.LocationPoint) = withContext(Dispatchers.IO) {
+        driver.put(KEY_LOCATION, ParseGeoPoint(location.latitude, location.longitude))
+        driver.save()
+    }
+
+    suspend fun sendLocation(location: LocationManager2.LocationPoint) = saveLocation(location)
+
     fun setDriverState(state: DriverState) {
         this.state = state
     }

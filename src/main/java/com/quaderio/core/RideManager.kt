@@ -131,6 +131,24 @@ object RideManager2 {
 
     fun currentRide(): ParseRide? = currentRide
 
+    /** A ride is on (the service keeps tracking it). */
+    fun isActive(): Boolean = currentRide?.isInProgress() == true
+
+    /** The running service's notification: online, or on a ride. */
+    fun buildNotification(context: Context, rideActive: Boolean): android.app.Notification {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(android.app.NotificationChannel(SERVICE_CHANNEL, SERVICE_CHANNEL, android.app.NotificationManager.IMPORTANCE_LOW))
+        }
+        val open = android.app.PendingIntent.getActivity(context, 1, com.quaderio.ui.main.MainActivity.createIntent(context), android.app.PendingIntent.FLAG_IMMUTABLE)
+        return androidx.core.app.NotificationCompat.Builder(context, SERVICE_CHANNEL)
+            .setSmallIcon(android.R.drawable.ic_menu_mylocation)
+            .setContentTitle(context.getString(if (rideActive) com.motoapps.motorista.debug.R.string.service_notification_ride else com.motoapps.motorista.debug.R.string.service_notification_online))
+            .setContentIntent(open).setOngoing(true).build()
+    }
+
+    private const val SERVICE_CHANNEL = "service"
+
     /** The current ride (restored after a restart), read again with its client, service and payment method. */
     suspend fun loadRide(): RideManager2 {
         if (currentRide == null) initialize()

@@ -54,6 +54,12 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
     /** A driver is logged in. */
     val isSessionActive: Boolean get() = ParseUser.getCurrentUser() != null
 
+    /** The ride kept under [key] ("currentRide", "currentRequest", "currentTaximeterRide"). */
+    fun getRide(key: String): com.quaderio.data.ParseRide? = com.quaderio.data.ParseRide.getLocal(key)
+
+    /** The other rides of the current multiple ride. */
+    fun getRides(): List<com.quaderio.data.ParseRide>? = RideManager2.currentRide?.relatedRides
+
     /** The app's settings, also reached from here. */
     object AppSettings {
         fun getInstance() = com.quaderio.core.AppSettings.getInstance()

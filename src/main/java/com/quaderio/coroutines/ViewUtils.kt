@@ -14,6 +14,7 @@ import com.quaderio.core.CoreEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.text.NumberFormat
+import java.util.Date
 import java.util.Locale
 
 object ViewUtils {
@@ -83,6 +84,9 @@ object ViewUtils {
     fun canShowToast(context: Context): Boolean = context !is Activity || isActive(context)
 
     fun isContextValid(context: Context): Boolean = canShowToast(context)
+
+    /** The moment a fix is stamped with. */
+    fun getActualTime(date: Date): Date? = date
 
     fun isActive(context: Context): Boolean = canShowToast(context)
 

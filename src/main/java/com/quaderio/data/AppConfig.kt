@@ -105,6 +105,10 @@ class AppConfig(private val config: ParseObject) {
     val showAdditionalNote: Boolean get() = flag("showAdditionalNote")
     val simpleRideButton: Boolean get() = flag("simpleRideButton")
     val showProductPrice: Boolean get() = flag("showProductPrice")
+
+    /** The realtime broker (AMQP) the rides' positions and statuses go to. */
+    val realTimeIsEnable: Boolean get() = flag("realTimeIsEnable")
+    val urlRealTimeAlternative: String? get() = value("urlRealTimeAlternative") as? String
     val driverSearchAddress: Boolean get() = flag("driverSearchAddress")
     val forceOfflineRideDestiny: Boolean get() = flag("forceOfflineRideDestiny")
     val taximeterUserInformation: Boolean get() = flag("taximeterUserInformation")

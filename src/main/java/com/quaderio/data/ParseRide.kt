@@ -75,6 +75,8 @@ class ParseRide(val parseObject: ParseObject) {
 
     fun isTaximeter(): Boolean = parseObject.className == "CorridaOffline"
 
+    fun isActive(): Boolean = isInProgress()
+
     fun isInProgress(): Boolean = status.let {
         it is Status.Accepted || it is Status.WaitingClient || it is Status.ConfirmWaitingClient || it is Status.Started || it is Status.Delivered || it is Status.ConfirmPriceLocal
     }

@@ -134,6 +134,7 @@ class ForegroundService : Service(),
         super.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
         AppInitializer.networkMonitor.unregister(this)
+        CoreEventBus.unregister(this)
         LocationManager2.LocationTracker.removeListener(this)
     }
 
@@ -348,7 +349,7 @@ class ForegroundService : Service(),
         time: Long,
         location: LocationManager2.LocationPoint
     ) {
-        // Bearing, speed and accuracy are stored as their string forms.
+        // Accuracy, speed and the fix's age are stored as their string forms.
         AppRoomDatabase.get(this)
             .trackDAO().insert(
                 Track(
@@ -358,9 +359,9 @@ class ForegroundService : Service(),
                     time,
                     trackType,
                     rideId,
-                    location.bearing.toString(),
+                    location.accuracy.toString(),
                     location.speed.toString(),
-                    location.accuracy.toString()
+                    location.ageMillis().toString()
                 )
             )
     }
@@ -397,5 +398,6 @@ class ForegroundService : Service(),
         // A message already handled elsewhere is not shown again.
         if (message.isHandled) return
         RideManager.showMessage(this@ForegroundService, message.text)
+        message.isHandled = true
     }
 }

@@ -15,5 +15,8 @@ object ServiceLocator {
         }
 
         suspend fun fetchRideData() = syncRides()
+
+        /** The realtime channel that [config] names. */
+        fun sendRealtime(config: Map<String, String?>) = com.quaderio.services.realtime.RealtimeSender(config)
     }
 }
