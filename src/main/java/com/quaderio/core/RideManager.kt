@@ -1,10 +1,18 @@
 package com.quaderio.core
 
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import androidx.core.app.NotificationCompat
+import com.motoapps.motorista.debug.R
 import com.quaderio.coroutines.ViewUtils
+import com.quaderio.ui.main.MainActivity
 import com.quaderio.data.ParseRide
 import com.quaderio.data.get
 import kotlinx.coroutines.CoroutineScope
@@ -135,16 +143,20 @@ object RideManager2 {
     fun isActive(): Boolean = currentRide?.isInProgress() == true
 
     /** The running service's notification: online, or on a ride. */
-    fun buildNotification(context: Context, rideActive: Boolean): android.app.Notification {
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(android.app.NotificationChannel(SERVICE_CHANNEL, SERVICE_CHANNEL, android.app.NotificationManager.IMPORTANCE_LOW))
-        }
-        val open = android.app.PendingIntent.getActivity(context, 1, com.quaderio.ui.main.MainActivity.createIntent(context), android.app.PendingIntent.FLAG_IMMUTABLE)
-        return androidx.core.app.NotificationCompat.Builder(context, SERVICE_CHANNEL)
+    fun buildNotification(context: Context, rideActive: Boolean): Notification =
+        notificationOpeningApp(context, SERVICE_CHANNEL, NotificationManager.IMPORTANCE_LOW, 1)
             .setSmallIcon(android.R.drawable.ic_menu_mylocation)
-            .setContentTitle(context.getString(if (rideActive) com.motoapps.motorista.debug.R.string.service_notification_ride else com.motoapps.motorista.debug.R.string.service_notification_online))
-            .setContentIntent(open).setOngoing(true).build()
+            .setContentTitle(context.getString(if (rideActive) R.string.service_notification_ride else R.string.service_notification_online))
+            .setOngoing(true).build()
+
+    /** A notification of [channel] (made when missing) that opens MainActivity. */
+    private fun notificationOpeningApp(context: Context, channel: String, importance: Int, requestCode: Int): NotificationCompat.Builder {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                .createNotificationChannel(NotificationChannel(channel, channel, importance))
+        }
+        val open = PendingIntent.getActivity(context, requestCode, MainActivity.createIntent(context), PendingIntent.FLAG_IMMUTABLE)
+        return NotificationCompat.Builder(context, channel).setContentIntent(open)
     }
 
     private const val SERVICE_CHANNEL = "service"
@@ -330,15 +342,11 @@ object RideManager2 {
 
     /** A client's chat message while the chat is closed: a notification that opens the app. */
     fun showMessage(context: Context, text: String) {
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(android.app.NotificationChannel(CHAT_CHANNEL, CHAT_CHANNEL, android.app.NotificationManager.IMPORTANCE_HIGH))
-        }
-        val open = android.app.PendingIntent.getActivity(context, 0, com.quaderio.ui.main.MainActivity.createIntent(context), android.app.PendingIntent.FLAG_IMMUTABLE)
-        manager.notify(CHAT_NOTIFICATION_ID, androidx.core.app.NotificationCompat.Builder(context, CHAT_CHANNEL)
+        val notification = notificationOpeningApp(context, CHAT_CHANNEL, NotificationManager.IMPORTANCE_HIGH, 0)
             .setSmallIcon(android.R.drawable.sym_action_chat)
-            .setContentTitle(currentRide?.clientName?.takeIf { it.isNotBlank() } ?: context.getString(com.motoapps.motorista.debug.R.string.fragment_chat_title))
-            .setContentText(text).setContentIntent(open).setAutoCancel(true).build())
+            .setContentTitle(currentRide?.clientName?.takeIf { it.isNotBlank() } ?: context.getString(R.string.fragment_chat_title))
+            .setContentText(text).setAutoCancel(true).build()
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(CHAT_NOTIFICATION_ID, notification)
     }
 
     private const val CHAT_CHANNEL = "chat"

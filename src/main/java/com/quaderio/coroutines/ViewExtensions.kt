@@ -1,8 +1,6 @@
 package com.quaderio.coroutines
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
@@ -58,4 +56,4 @@ fun fadeOut(view: View?) = view?.fadeOut()
 
 fun isAlive(context: Context): Boolean = isContextValid(context)
 
-fun runDelayed(delayMillis: Long, action: Runnable) = Handler(Looper.getMainLooper()).postDelayed(action, delayMillis)
+fun runDelayed(delayMillis: Long, action: Runnable) = ViewUtils.runDelayed(delayMillis, action::run)
