@@ -277,9 +277,13 @@ object RideManager2 {
         return true
     }
 
-    /** The ride is over: the day's log counts it as [status], and it is no longer current, kept nor polled. */
+    /**
+     * The ride is over: the day's log counts it as [status], a finished ride's price is added to the
+     * earnings, and it is no longer current, kept nor polled.
+     */
     private fun endRide(ride: ParseRide, status: DriverLog.RideStatus) {
         DriverLog.onRideStatusChanged(status, ride.id)
+        if (status == DriverLog.RideStatus.FINISHED) SessionManager.get().addEarnings(ride.paymentValue)
         AppInitializer.registerChat(null)
         currentRide = null
         ride.removeLocal("currentRide")

@@ -17,6 +17,7 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
         private const val KEY_SHOWN_ADS = "shownAds"
         private const val KEY_TODAY_EARNINGS = "todayEarnings"
         private const val KEY_TOTAL_EARNINGS = "totalEarnings"
+        private const val KEY_EARNINGS_DAY = "earningsDay"
         private const val KEY_EARNINGS_HIDDEN = "earningsHidden"
         private const val KEY_RINGTONE = "ringtone"
         private const val KEY_NEWS_DATE = "newsDate"
@@ -79,7 +80,14 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
 
     fun addShownAd(uri: String) = prefs.edit().putStringSet(KEY_SHOWN_ADS, shownAds.toSet() + uri).apply()
 
-    fun todayEarnings(): Float = prefs.getFloat(KEY_TODAY_EARNINGS, 0f)
+    fun todayEarnings(): Float = if (prefs.getString(KEY_EARNINGS_DAY, null) == today()) prefs.getFloat(KEY_TODAY_EARNINGS, 0f) else 0f
+
+    private fun today(): String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+
+    /** A completed ride's price: added to today's earnings (from zero on a new day) and to the session's total. */
+    fun addEarnings(price: Double) = prefs.edit().putString(KEY_EARNINGS_DAY, today())
+        .putFloat(KEY_TODAY_EARNINGS, todayEarnings() + price.toFloat())
+        .putFloat(KEY_TOTAL_EARNINGS, totalEarnings() + price.toFloat()).apply()
 
     fun totalEarnings(): Float = prefs.getFloat(KEY_TOTAL_EARNINGS, 0f)
 

@@ -283,6 +283,7 @@ class HomePresenter(internal val view: HomeView, private val sessionManager: Ses
     fun onResume() {
         Log.d(LOG_TAG, "onResume: ")
         launch { onResumeCoroutine() }
+        checkDriverStatus()
     }
 
     /**

@@ -14,13 +14,22 @@ import android.view.View
 import android.widget.TextView
 import com.motoapps.motorista.debug.R
 import com.parse.ParseObject
+import com.quaderio.core.ParseDriver
+import com.quaderio.core.RideManager
 import com.quaderio.core.SessionManager
+import com.quaderio.coroutines.ViewUtils
+import com.quaderio.data.ParseRide
+import com.quaderio.data.get
 import com.quaderio.testing.AppTestSupport
+import com.quaderio.ui.login.LoginActivity
 import com.quaderio.ui.permissions.PermissionActivity
+import com.quaderio.ui.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +67,6 @@ class MainActivityTest : AppTestSupport() {
         signedInDriver(JSONObject().put("nome", "Joana Motorista").put("cidade", pointer("Cidade", city)))
 
         val main = open()
-        assertEquals(PermissionActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         waitFor("the driver's name") { main.findViewById<TextView>(R.id.driverName).text.toString() == "Joana Motorista" }
         waitFor("the heat map") { main.map?.circles?.any { it.center.latitude == lat && it.center.longitude == lng } == true }
         waitFor("the ad dialog") { adDialogs(main).size == 1 }
@@ -137,6 +145,66 @@ class MainActivityTest : AppTestSupport() {
         }
         assertFalse(switch.isChecked)
         assertEquals("", driverRow(driver).optString("situacao"))
+    }
+
+    @Test
+    fun completedRidesAddToTodaysEarningsWhichStartFromZeroOnANewDay() {
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+            .putString("earningsDay", "2000-01-01").putFloat("todayEarnings", 99f).putFloat("totalEarnings", 10f).commit()
+        val driver = signedInDriver()
+        runBlocking { ParseDriver.loadDriver() }
+        for (price in listOf(25.0, 15.5)) {
+            val rideId = rest("POST", "classes/Corrida", JSONObject().put("status", pointer("StatusCorrida", "STconfPrec"))
+                .put("taxista", pointer("Taxista", driver.objectId)).put("total", price)).getString("objectId")
+            RideManager.currentRide = ParseRide[rideId]
+            assertEquals(ParseRide.SaveResult.SUCCESS, runBlocking { RideManager.saveCurrentStatus() })
+            assertTrue(RideManager.confirmCompletion())
+        }
+        val main = open()
+        val today = main.getString(R.string.activity_main_today_earnings, ViewUtils.formatMoney(40.5))
+        waitFor("today's earnings") { main.findViewById<TextView>(R.id.earningsText).text.toString() == today }
+        val total = main.getString(R.string.activity_main_total_earnings, ViewUtils.formatMoney(50.5))
+        waitFor("the session's total") { main.findViewById<TextView>(R.id.menuTotalEarnings).text.toString() == total }
+    }
+
+    @Test
+    fun theHomeAsksForTheForegroundLocationThenThePermissionScreenForTheBackground() {
+        signedInDriver()
+        val main = open()
+        val foreground = shadowOf(main).lastRequestedPermission
+        assertEquals(PermissionActivity.PERMISSIONS_REQUIRED.toList(), foreground.requestedPermissions.toList())
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).nextStartedActivity.action)
+        shadowOf(app).grantPermissions(*foreground.requestedPermissions)
+        main.onRequestPermissionsResult(foreground.requestCode, foreground.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(PermissionActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(PermissionActivity::class.java, opened).setup().get()
+        screen.findViewById<View>(R.id.btnRequestPermission).performClick()
+        val background = shadowOf(screen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), background.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        screen.onRequestPermissionsResult(background.requestCode, background.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(screen.isFinishing)
+
+        shadowOf(app).clearNextStartedActivities()
+        val again = open()
+        assertNull(shadowOf(again).lastRequestedPermission)
+        assertNull(shadowOf(again).nextStartedActivity)
+    }
+
+    @Test
+    fun cancellingTheAccountFromTheMenuEndsOnTheLoginScreen() {
+        val driver = signedInDriver()
+        val main = open()
+        main.findViewById<View>(R.id.btnMenu).performClick()
+        main.findViewById<View>(R.id.menuCancelAccount).performClick()
+        dialogTitled(main, R.string.activity_main_cancel_account_confirm)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val splash = nextStarted(main)
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        assertEquals("cancelado", driverRow(driver).getString("situacao"))
+        val next = Robolectric.buildActivity(SplashActivity::class.java, splash).setup().get()
+        assertEquals(LoginActivity::class.java.name, nextStarted(next).component!!.className)
     }
 
     @Test
