@@ -47,6 +47,7 @@ object RideManager2 {
     val pollRunnable = Runnable {
         CoroutineScope(Dispatchers.IO).launch {
             currentRide?.let { ride -> ride.parseObject.fetch<com.parse.ParseObject>() }
+            if (finishCancellation(DriverLog.RideStatus.CANCELED_BY_PASSENGER)) ViewUtils.runOnMain { onRideCancelled?.invoke() }
             if (currentRide?.isInProgress() == true) ViewUtils.runOnMain(SchedulePollAction)
         }
     }
@@ -55,6 +56,9 @@ object RideManager2 {
 
     /** MainActivity's way to show a request that arrives. */
     var onRequest: (() -> Unit)? = null
+
+    /** MainActivity's way to close the ride screen when the poll finds the ride cancelled by the client. */
+    var onRideCancelled: (() -> Unit)? = null
 
     /** Where the request screen centres the map. */
     var originLat: Double? = null
@@ -269,11 +273,11 @@ object RideManager2 {
         return track.zipWithNext { a, b -> ParseGeoPoint(a.lat, a.lon).distanceInKilometersTo(ParseGeoPoint(b.lat, b.lon)) }.sum()
     }
 
-    /** Lets go of the cancelled ride: it is no longer current nor kept, and the day's log counts it. */
-    fun finishCancellation(): Boolean {
+    /** Lets go of the cancelled ride: it is no longer current nor kept, and the day's log counts it as [status]. */
+    fun finishCancellation(status: DriverLog.RideStatus = DriverLog.RideStatus.CANCELED_BY_DRIVER): Boolean {
         val ride = currentRide ?: return false
         if (ride.status !is ParseRide.Status.CanceledByClient) return false
-        endRide(ride, DriverLog.RideStatus.CANCELED_BY_DRIVER)
+        endRide(ride, status)
         return true
     }
 
@@ -305,7 +309,7 @@ object RideManager2 {
         }
         refreshRide()
         if (ride.status is ParseRide.Status.CanceledByClient) {
-            finishCancellation()
+            finishCancellation(DriverLog.RideStatus.CANCELED_BY_PASSENGER)
             return ParseRide.SaveResult.ERROR_RIDE_CANCELED
         }
         val points = withContext(Dispatchers.IO) {

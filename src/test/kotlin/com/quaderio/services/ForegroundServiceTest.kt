@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.motoapps.motorista.debug.R
 import com.quaderio.MobAppsApplication
 import com.quaderio.core.AppConfigManager
+import com.quaderio.core.LocationManager2
 import com.quaderio.core.ParseDriver
 import com.quaderio.core.RideManager
 import com.quaderio.data.ParseRide
@@ -21,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +38,8 @@ class ForegroundServiceTest : AppTestSupport() {
     fun forgetRide() {
         service?.destroy()
         RideManager.currentRide = null
+        // the newest fix heard outlives the test: the next one's fixes come from a new location service
+        LocationManager2.LocationTracker::class.java.getDeclaredField("last").apply { isAccessible = true }.set(null, null)
     }
 
     private val app get() = MobAppsApplication.instance
@@ -104,6 +108,21 @@ class ForegroundServiceTest : AppTestSupport() {
         settle("the position on the server") {
             RideManager.currentRide!!.driver?.objectId?.let { rest("GET", "classes/Taxista/$it", null).optJSONObject("localizacao")?.optDouble("latitude") } == -23.5611
         }
+    }
+
+    @Test
+    fun aClientsCancellationAfterALocationFixClosesTheRideScreenAtThePoll() {
+        val rideId = runningService()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the ride screen") { main.supportFragmentManager.findFragmentById(R.id.rideContainer) != null }
+        standAt(-23.5611, -46.6559)
+        waitFor("the fix's track row") { AppRoomDatabase.get(app).trackDAO().getTrackRouteByRaceId(rideId, "track1").isNotEmpty() }
+        rest("PUT", "classes/Corrida/$rideId", JSONObject().put("status", pointer("StatusCorrida", "STcancCli0")))
+
+        RideManager.pollRunnable.run()
+        settle("the ride screen closed") { main.supportFragmentManager.findFragmentById(R.id.rideContainer) == null }
+        assertNull(RideManager.currentRide)
+        waitFor("the client's cancel in the day's log") { loggedStatuses() == listOf("CANCELED_BY_PASSENGER") }
     }
 
     @Test

@@ -88,6 +88,10 @@ abstract class AppTestSupport {
 
     fun driverRow(driver: ParseObject) = rest("GET", "classes/Taxista/${driver.objectId}", null)
 
+    /** The ride statuses handed to the day's log in this test. */
+    fun loggedStatuses(): List<String> = org.robolectric.shadows.ShadowLog.getLogsForTag("DriverLog")
+        .mapNotNull { it.msg.substringAfter("status -> ", "").takeIf { status -> status.isNotEmpty() } }
+
     /** Drops the config that AppConfigManager keeps after its first load. */
     fun forgetLoadedConfig() {
         AppConfigManager::class.java.getDeclaredField("config").apply { isAccessible = true }.set(AppConfigManager, null)

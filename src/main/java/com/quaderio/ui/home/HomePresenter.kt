@@ -2,11 +2,13 @@ package com.quaderio.ui.home
 
 import android.util.Log
 import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.messaging.FirebaseMessaging
 import com.motoapps.motorista.debug.R
 import com.quaderio.core.ParseDriver
 import com.quaderio.core.SessionManager
 import com.quaderio.core.AppConfigManager
 import com.quaderio.core.presenter.BasePresenter
+import com.quaderio.coroutines.Constants
 import com.quaderio.coroutines.ViewUtils
 import com.quaderio.coroutines.runOnMain
 import com.quaderio.data.Bank
@@ -69,6 +71,8 @@ class HomePresenter(internal val view: HomeView, private val sessionManager: Ses
             }
 
             val userDriver = ParseDriver.loadDriver()
+            // ride requests come to the driver's city topic
+            userDriver.cityId?.let { FirebaseMessaging.getInstance().subscribeToTopic("com.motoapps.motorista.debug_" + it + Constants.TOPIC_SUFFIX) }
 
             runOnMain {
                 view.setTaximeterEnabled(userDriver.isTaximeterEnabled)

@@ -4,6 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.motoapps.motorista.debug.R
 import com.parse.ParseException
 import com.quaderio.core.AppConfigManager
+import com.quaderio.core.DriverLog
 import com.quaderio.core.RideManager2
 import com.quaderio.coroutines.onMain
 import com.quaderio.data.ParseRide
@@ -40,7 +41,7 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            if (RideManager2.currentRide == null || RideManager2.finishCancellation()) onMain { view.showRideCancelled() }
+            if (RideManager2.currentRide == null || RideManager2.finishCancellation(DriverLog.RideStatus.CANCELED_BY_PASSENGER)) onMain { view.showRideCancelled() }
         }
     }
 
@@ -97,7 +98,7 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
     /** The client cancelled the ride: it ends here and the screen closes. */
     private suspend fun closeCancelledRide() {
         RideManager2.refreshRide()
-        RideManager2.finishCancellation()
+        RideManager2.finishCancellation(DriverLog.RideStatus.CANCELED_BY_PASSENGER)
         onMain { view.showRideCancelled() }
     }
 

@@ -68,6 +68,7 @@ class RideCancelTest : AppTestSupport() {
         assertEquals("STcancCli0", ride(rideId).getJSONObject("status").getString("objectId"))
         assertEquals(1.5, ride(rideId).getDouble("distancia_embarque"), 0.2)
         assertNull(RideManager.currentRide)
+        waitFor("the driver's cancel in the day's log") { loggedStatuses().contains("CANCELED_BY_DRIVER") }
         controller.pause().resume()
         waitFor("back to the home") {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))

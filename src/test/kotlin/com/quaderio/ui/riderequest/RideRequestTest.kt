@@ -169,6 +169,26 @@ class RideRequestTest : AppTestSupport() {
     }
 
     @Test
+    fun aRideThatCantBeLoadedShowsNothingAndTheNextRequestIsShown() {
+        onlineDriverOnMain()
+        push(unique("unknown"))
+        waitFor("the unknown ride taken in") { ShadowLog.getLogsForTag("RideManager").any { it.msg.contains("skip=false currentRide=null currentRequest=null") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(request())
+        val rideId = newRide()
+        showRequest(rideId)
+        assertEquals("Praça da Sé, Sé", text(R.id.rideOrigin))
+    }
+
+    @Test
+    fun theHomeSubscribesTheDriverToItsCitysRideTopic() {
+        val topic = "com.motoapps.motorista.debug_${cityId()}_drv"
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
+        onlineDriverOnMain()
+        waitFor("the city's topic") { FirebaseMessaging.getInstance().topics.contains(topic) }
+    }
+
+    @Test
     fun aRequestArrivingWhileAnotherIsPendingIsSkipped() {
         onlineDriverOnMain()
         val first = newRide()
