@@ -105,6 +105,7 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
 
     private fun getPaymentInfo() {
         Log.d(TAG, "getPaymentInfo: ")
+        view.openEndingRideScreen()
         launch {
             val simpleButton = AppConfigManager.getConfig().simpleRideButton
             ServiceLocator.rideRepository().fetchRideData()

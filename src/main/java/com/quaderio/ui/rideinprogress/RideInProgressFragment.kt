@@ -345,6 +345,7 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView,
                 presenter.onNextAction()
             }
             .setNegativeButton(R.string.msg_confirma_chegada_origem_nao) { _, _ ->
+                presenter.onArrivalDenied()
                 showLoadingSuccessIfNecessary()
             }
             .show()

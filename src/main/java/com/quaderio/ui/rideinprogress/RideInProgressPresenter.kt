@@ -83,6 +83,11 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
         }
     }
 
+    /** "Não" on the arrival dialog: the ride is still accepted, and the next swipe asks again. */
+    fun onArrivalDenied() {
+        RideManager2.currentRide?.status = ParseRide.Status.Accepted()
+    }
+
     private fun saveStep() {
         launch {
             val result = try {
@@ -165,6 +170,7 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
                 RideManager2.currentRide?.saveRating(clientRating, comment)
                 val result = RideManager2.saveCurrentStatus()
                 onMain {
+                    RideManager2.currentRide?.takeIf { result == ParseRide.SaveResult.SUCCESS }?.let { view.updateRideStatus(it.id, it.status.objectId) }
                     if (result == ParseRide.SaveResult.SUCCESS && RideManager2.confirmCompletion()) view.finishRide()
                     else view.showError(R.string.error_loading_data, simpleButton)
                 }

@@ -12,6 +12,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +56,7 @@ class DeliveryRideTest : AppTestSupport() {
         }
         val total = view.findViewById<TextView>(R.id.rideFinalValueTextView)
         settle("the receipt") { total.text.isNotEmpty() && button.tag == null }
+        assertTrue(total.isShown)
         button.performClick()
         settle("back to the home") { main.supportFragmentManager.findFragmentById(R.id.rideContainer) == null }
 

@@ -2,11 +2,15 @@ package com.quaderio.ui.rideinprogress
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.motoapps.motorista.debug.R
 import com.quaderio.MobAppsApplication
 import com.quaderio.core.RideManager
@@ -14,6 +18,7 @@ import com.quaderio.data.ParseRide
 import com.quaderio.data.db.AppRoomDatabase
 import com.quaderio.data.db.models.Track
 import com.quaderio.data.get
+import com.quaderio.services.ForegroundService
 import com.quaderio.testing.AppTestSupport
 import com.quaderio.ui.main.MainActivity
 import com.quaderio.ui.search.SimpleSearchActivity
@@ -22,6 +27,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +91,10 @@ class RideInProgressTest : AppTestSupport() {
     fun aClassicRideIsDrivenFromArrivalToCompletedWithItsPriceAndRating() {
         val rideId = currentRide("STaceita00", JSONObject().put("destino_texto", "Av. Paulista, 1000").put("destino", JSONArray(listOf(-23.56, -46.65))))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val broadcast = mutableListOf<String?>()
+        LocalBroadcastManager.getInstance(main).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { broadcast += intent.getStringExtra("status") }
+        }, IntentFilter(ForegroundService.ACTION_STATUS_RIDE))
         val screen = rideScreen(main)
         val view = screen.requireView()
         assertEquals("Ana Souza", view.findViewById<TextView>(R.id.clientNameTextView).text.toString())
@@ -116,6 +126,19 @@ class RideInProgressTest : AppTestSupport() {
         assertEquals(4.0, stored.getDouble("avaliacao_cliente"), 0.001)
         assertEquals("Cliente pontual", stored.getString("comentario_motorista"))
         assertNull(RideManager.currentRide)
+        assertEquals("STfinaliza", broadcast.last())
+    }
+
+    @Test
+    fun noOnTheArrivalDialogKeepsTheRideAcceptedAndTheNextSwipeAsksAgain() {
+        val rideId = currentRide("STaceita00")
+        val screen = rideScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        next(screen)
+        val first = dialog(R.string.msg_confirma_chegada_origem)
+        click(first, DialogInterface.BUTTON_NEGATIVE)
+        next(screen)
+        assertNotSame(first, dialog(R.string.msg_confirma_chegada_origem))
+        assertEquals("STaceita00", status(rideId))
     }
 
     @Test
