@@ -31,7 +31,7 @@ class AllNotificationsActivity : BaseActivity(), AllNotificationsListViewable {
     }
 
     override fun showList(notifications: List<Notification>) {
-        ViewUtils.hide(notificationsEmpty)
+        ViewUtils.run { if (notifications.isEmpty()) show(notificationsEmpty) else hide(notificationsEmpty) }
         notificationsList.adapter = Adapter(notifications)
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.motoapps.motorista.debug.R
+import com.quaderio.core.SessionManager
 import com.quaderio.services.MessagingService
 import com.quaderio.testing.AppTestSupport
 import com.quaderio.ui.main.MainActivity
@@ -42,6 +43,13 @@ class NotificationsTest : AppTestSupport() {
         val again = openList()
         waitFor("the kept news") { titles(again).contains(first) }
         assertTrue(!titles(again).contains(later))
+    }
+
+    @Test
+    fun noNewsShowTheEmptyText() {
+        SessionManager.getInstance().saveDate(java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date()))
+        val screen = openList()
+        waitFor("the empty text") { screen.findViewById<View>(R.id.notificationsEmpty).isShown }
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.RemoteMessage
 import com.motoapps.motorista.debug.R
 import com.quaderio.MobAppsApplication
+import com.quaderio.core.AppConfigManager
 import com.quaderio.core.RideManager
 import com.quaderio.services.MessagingService
 import com.quaderio.testing.AppTestSupport
@@ -119,7 +120,11 @@ class TaximeterTest : AppTestSupport() {
     @Test
     fun aClientCpfThatFailsTheCheckIsRefusedAtStart() {
         updateServerConfig(JSONObject().put("taximeterUserInformation", true))
-        forgetLoadedConfig()
+        // an earlier test's work may still load the former config: the app's copy asks for the client before the test goes on
+        waitFor("the config asking for the client") {
+            forgetLoadedConfig()
+            AppConfigManager.getConfig().taximeterUserInformation
+        }
         try {
             val driver = taximeterDriver()
             val (_, screen) = openTaximeter()
