@@ -197,6 +197,7 @@ class MainActivityTest : AppTestSupport() {
     fun cancellingTheAccountFromTheMenuEndsOnTheLoginScreen() {
         val driver = signedInDriver()
         val main = open()
+        shadowOf(app).clearNextStartedActivities()
         main.findViewById<View>(R.id.btnMenu).performClick()
         main.findViewById<View>(R.id.menuCancelAccount).performClick()
         dialogTitled(main, R.string.activity_main_cancel_account_confirm)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
