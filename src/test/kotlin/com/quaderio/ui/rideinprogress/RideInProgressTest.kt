@@ -133,6 +133,9 @@ class RideInProgressTest : AppTestSupport() {
     fun noOnTheArrivalDialogKeepsTheRideAcceptedAndTheNextSwipeAsksAgain() {
         val rideId = currentRide("STaceita00")
         val screen = rideScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        // the screen's setup saves the ride, then points the driver at it: a swipe before that would be saved with it
+        val driver = RideManager.currentRide!!.driver!!.objectId
+        waitFor("the ride set up") { rest("GET", "classes/Taxista/$driver", null).optString("ultimaCorrida") == rideId }
         next(screen)
         val first = dialog(R.string.msg_confirma_chegada_origem)
         click(first, DialogInterface.BUTTON_NEGATIVE)
