@@ -93,14 +93,14 @@ class HistoryFragment : BaseFragment(), BalancePagerAdapter.Page {
                     val key = SimpleDateFormat("yyyy-MM", Locale.US).apply { timeZone = UTC }.format(start.time)
                     val month = withContext(Dispatchers.IO) { ParseRide.findRidesInMonthlyHistoric(arrayListOf(key), null, null) }
                     @Suppress("UNCHECKED_CAST")
-                    history.rides = (month.get("rides") as List<ParseRide>).map { RideUser(it, it.parseObject.createdAt, it.paymentValue) }
+                    history.rides = (month.get("rides") as List<ParseRide>).map(::RideUser)
                     total = month.getDouble("totalMonth")
                 } else {
                     val rides = withContext(Dispatchers.IO) {
                         ParseRide.findRidesByPeriodAndPaymentMethod(false, method, start.time, end.time).toList() +
                             ParseRide.findRidesByPeriodAndPaymentMethod(true, method, start.time, end.time)
                     }.filter { it.status is ParseRide.Status.Completed }
-                    history.rides = rides.map { RideUser(it, it.parseObject.createdAt, it.paymentValue) }
+                    history.rides = rides.map(::RideUser)
                     total = history.rides.sumOf { it.value }
                 }
                 show(total)

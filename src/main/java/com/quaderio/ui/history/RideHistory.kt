@@ -4,7 +4,10 @@ import com.quaderio.data.ParseRide
 import java.util.Date
 
 /** A ride of the history's list: the ride, its day and its price. */
-class RideUser(val ride: ParseRide, val date: Date?, val value: Double)
+class RideUser(val ride: ParseRide) {
+    val date: Date? get() = ride.parseObject.createdAt
+    val value: Double get() = ride.paymentValue
+}
 
 /** What the history shows: the chosen month's rides and the years the driver can pick. */
 class RideHistory {

@@ -54,7 +54,7 @@ class RidesFragment : BaseFragment(), BalancePagerAdapter.Page, RidesView {
         view.findViewById<TextView>(R.id.ridesSummary).text = getString(R.string.fragment_rides_summary, finishedRidesCount,
             NumberFormat.getCurrencyInstance().format(moneyTotal), minutes / 60, minutes % 60)
         view.findViewById<RecyclerView>(R.id.ridesList).adapter =
-            RideUserAdapter(todayRidesList.map { RideUser(it, it.parseObject.createdAt, it.paymentValue) }) { (activity as? Listener)?.showRideDetail(it) }
+            RideUserAdapter(todayRidesList.map(::RideUser)) { (activity as? Listener)?.showRideDetail(it) }
     }
 
     companion object {
