@@ -47,8 +47,6 @@ object AppConfigManager {
     fun getConfig(): AppConfig {
         if (config == null) {
             fetchConfig()
-            // City overrides are applied only on this lazy path. After initialize(), config is
-            // non-null, so they are never loaded here.
             loadCityConfig()
         }
         return config as AppConfig
@@ -61,6 +59,7 @@ object AppConfigManager {
             Log.d(TAG, "initialize: ")
             if (config == null) {
                 fetchConfig()
+                loadCityConfig()
             }
             Log.d(TAG, "initialize: config=" + config)
         }

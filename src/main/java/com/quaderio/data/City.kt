@@ -109,9 +109,10 @@ class City  : ParseObject() {
                     cityId = first?.objectId
                 } catch (ex: Exception) {
                     if (ex is ParseException) {
-                        // Only code 100 sets an empty, non-null id. That stops retries until force
-                        // is set or the point moves 15 km. Other errors keep the previous cityId.
-                        if (ex.code == 100) {
+                        // Only a point in no city (no result) sets an empty, non-null id. That stops
+                        // retries until force is set or the point moves 15 km. Other errors, such as
+                        // a failed connection, keep the previous cityId.
+                        if (ex.code == ParseException.OBJECT_NOT_FOUND) {
                             cityId = ""
                         }
                     }

@@ -136,6 +136,7 @@ class ForegroundService : Service(),
         AppInitializer.networkMonitor.unregister(this)
         CoreEventBus.unregister(this)
         LocationManager2.LocationTracker.removeListener(this)
+        job.cancel()
     }
 
     private val broadcastReceiver = object : BroadcastReceiver() {

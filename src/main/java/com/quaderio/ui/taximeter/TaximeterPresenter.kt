@@ -238,7 +238,7 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
                             City.getCityIdByLocation(infoDestination[0], infoDestination[1])
                         else
                             City.getCityById(companyId, infoDestination[0], infoDestination[1])
-                    if (cityId != null) {
+                    if (!cityId.isNullOrEmpty()) {
                         ride.cityObject = ParseObject.createWithoutData("Cidade", cityId)
                     }
                 } catch (exception: Exception) {

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.motoapps.motorista.debug.R
 import com.parse.ParseTestAccess
+import com.quaderio.core.AppSettings
+import com.quaderio.data.City
 import com.quaderio.testing.AppTestSupport
 import com.quaderio.ui.login.LoginActivity
 import com.quaderio.ui.main.MainActivity
@@ -49,6 +51,21 @@ class SplashActivityTest : AppTestSupport() {
         splash.findViewById<View>(R.id.loadingErrorButton).performClick()
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.loading).visibility)
         waitFor("the loading error after the retry") { splash.visible(R.id.loadingErrorButton) }
+    }
+
+    @Test
+    fun theDriverConfigOfTheStoredCityCountsAtStart() {
+        val city = rest("POST", "classes/Cidade", JSONObject().put("nome", unique("Cidade")).put("estado", "SP").put("status", true).put("servicos", org.json.JSONArray())
+            .put("configsDriver", JSONObject().put("updateMode", "force").put("appVersion", 189))).getString("objectId")
+        AppSettings.getInstance().setCity(city)
+        City.force = true
+        forgetLoadedConfig()
+        try {
+            val splash = launch()
+            waitFor("the update request") { splash.visible(R.id.updateButton) }
+        } finally {
+            forgetLoadedConfig()
+        }
     }
 
     @Test
