@@ -61,12 +61,16 @@ class CreditsFragment : Fragment(R.layout.fragment_credits), CreditsView {
         this.requireView().findViewById<TextView>(ViewIds.creditsAmountValue).text =
             ViewUtils.formatMoney(creditsAmount)
         
-        // The no-credits text is shown only for an exact zero balance; a negative balance leaves
-        // it hidden.
+        // The no-credits text is shown only for an exact zero balance; any other balance hides
+        // it.
+        val noCreditsText = this.requireView().findViewById<TextView>(ViewIds.noCreditsText)
         if (creditsAmount == 0.0)
         {
-            val noCreditsText = this.requireView().findViewById<TextView>(ViewIds.noCreditsText)
             ViewUtils.show(noCreditsText)
+        }
+        else
+        {
+            ViewUtils.hide(noCreditsText)
         }
     }
     

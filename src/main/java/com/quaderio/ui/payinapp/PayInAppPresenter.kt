@@ -190,12 +190,14 @@ class PayInAppPresenter(private val view: PayInAppView) : BasePresenter() {
             private val response: HashMap<String?, Any?>
         ) : () -> Unit {
             override operator fun invoke() {
-                // Only the exact error value AMOUNT_NOT_AVAILABLE maps to the amount message;
-                // every other response, including one carrying a different error, shows success.
+                // Only the exact error value AMOUNT_NOT_AVAILABLE maps to the amount message; any
+                // other error shows the withdrawal failed, and a response without one shows success.
                 if (response.containsKey("error") &&
                     response["error"].toString() == "AMOUNT_NOT_AVAILABLE") {
 
                     view.showError(R.string.pay_in_app_fragment_withdraw_error_amount)
+                } else if (response.containsKey("error")) {
+                    view.showError(R.string.pay_in_app_fragment_withdraw_error)
                 } else {
                     view.showWithdrawSuccess()
                 }

@@ -175,10 +175,10 @@ class PaymentMethodPresenter(private val view: PaymentMethodView2) : BasePresent
         selected: ArrayList<PaymentMethod>,
         pix: Boolean? = false
     ) {
-        // activePaymentMethods is lateinit, so calling this before loadPaymentMethodsEnabled has
-        // assigned it throws UninitializedPropertyAccessException. A selection counts as unchanged
-        // when sizes match and every entry finds an active one with the same id and enable flag.
-        if (activePaymentMethods.size == selected.size
+        // Before loadPaymentMethodsEnabled has assigned activePaymentMethods, every selection is
+        // saved. A selection counts as unchanged when sizes match and every entry finds an active
+        // one with the same id and enable flag.
+        if (::activePaymentMethods.isInitialized && activePaymentMethods.size == selected.size
             && selected.all { selectedMethod ->
                 activePaymentMethods.any { active ->
                     active.id == selectedMethod.id && active.enable == selectedMethod.enable
@@ -196,7 +196,7 @@ class PaymentMethodPresenter(private val view: PaymentMethodView2) : BasePresent
             try {
                 val driver = ParseDriver.getInstance()
                 val pixSelect = selected.firstOrNull {
-                    it.id == PaymentMethod.Method.PIX.id
+                    it.id == PaymentMethod.Method.PIX.id && it.enable
                 }
 
                 // With PIX selected and no key stored, nothing is saved; the form is shown

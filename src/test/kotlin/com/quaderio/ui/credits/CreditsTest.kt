@@ -17,11 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class CreditsTest : AppTestSupport() {
 
     private lateinit var main: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     private fun usage(driver: String, status: String, before: Double, after: Double) =
         rest("POST", "classes/LogCreditos", JSONObject().put("condutor", pointer("Taxista", driver))
@@ -29,15 +31,16 @@ class CreditsTest : AppTestSupport() {
             .put("log", JSONObject().put("saldoAnterior", before).put("saldoAtual", after).put("valorDebitado", before - after)
                 .put("config", JSONObject().put("tipo", "percentual").put("value", 10))))
 
-    /** The credits screen of a driver with 12.50 in credits, opened from the home's menu. */
-    private fun openCredits(): View {
-        val driver = signedInDriver(JSONObject().put("creditos", 12.5)).objectId
+    /** The credits screen of a driver with [credits] (12.50 by default), opened from the home's menu; gives the driver's id. */
+    private fun openCredits(credits: Double = 12.5): String {
+        val driver = signedInDriver(JSONObject().put("creditos", credits)).objectId
         usage(driver, "zlksRkYJqc", 20.0, 12.5)
         usage(driver, "9WEF794j3u", 12.5, 20.0)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         main.findViewById<View>(R.id.menuCredits).performClick()
         waitFor("the credits screen") { main.findViewById<View>(R.id.creditsAmountValue) != null }
-        return main.findViewById(R.id.screenContainer)
+        return driver
     }
 
     private fun recharge(): Intent {
@@ -55,6 +58,17 @@ class CreditsTest : AppTestSupport() {
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         val statuses = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.creditUsageStatus).text.toString() }
         assertEquals(setOf("Debitado", "Estornado"), statuses.toSet())
+    }
+
+    @Test
+    fun aBalanceRechargedFromZeroHidesTheNoCreditsTextOnReturn() {
+        val driver = openCredits(0.0)
+        val noCredits = main.findViewById<View>(R.id.noCreditsText)
+        waitFor("the no-credits text") { noCredits.visibility == View.VISIBLE }
+        rest("PUT", "classes/Taxista/$driver", JSONObject().put("creditos", 12.5))
+        controller.pause().resume()
+        waitFor("the new balance") { main.findViewById<TextView>(R.id.creditsAmountValue).text.toString() == ViewUtils.formatMoney(12.5) }
+        assertEquals(View.GONE, noCredits.visibility)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.ViewFlipper
 import androidx.recyclerview.widget.RecyclerView
 import com.motoapps.motorista.debug.R
 import com.parse.ParseObject
+import com.quaderio.data.PaymentMethod
 import com.quaderio.testing.AppTestSupport
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -61,6 +62,14 @@ class PaymentMethodActivityTest : AppTestSupport() {
         val methods = stored(driver).getJSONObject("metodosPagamento")
         assertFalse(methods.has("money"))
         assertTrue(methods.getBoolean("debitMachine"))
+    }
+
+    @Test
+    fun aSelectionSavedBeforeTheDriversMethodsAreLoadedIsStored() {
+        val driver = open(JSONObject().put("metodosPagamento", JSONObject().put("debitMachine", true)))
+        val credit = PaymentMethod().apply { id = PaymentMethod.Method.CREDIT_CARD.id; key = PaymentMethod.Method.CREDIT_CARD.key; enable = true }
+        PaymentMethodPresenter(screen).saveSelectedPaymentMethods(arrayListOf(credit))
+        waitFor("the selection saved") { stored(driver).getJSONObject("metodosPagamento").optBoolean("creditMachine") }
     }
 
     @Test
