@@ -150,6 +150,8 @@ class ChatFragment : Fragment(), SuggestionAdapter.Listener, ChatView, Recogniti
             view?.findViewById<RelativeLayout>(R.id.btnSendVoiceMessage)!!
                 .let { imageButton ->
                     if (SpeechRecognizer.isRecognitionAvailable(it)) {
+                        // A former view's recognizer is released before it is replaced.
+                        speechRecognizer?.destroy()
                         speechRecognizer = (SpeechRecognizer.createSpeechRecognizer(it))
                         speechRecognizer?.setRecognitionListener(this)
                         visibility = View.VISIBLE

@@ -108,8 +108,8 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
         view.openEndingRideScreen()
         launch {
             val simpleButton = AppConfigManager.getConfig().simpleRideButton
-            ServiceLocator.rideRepository().fetchRideData()
             try {
+                ServiceLocator.rideRepository().fetchRideData()
                 val ridePaymentInfo = RideManager2.loadSnapshot()
                 runOnMainThread {
                     view.hidePriceDialog()

@@ -632,6 +632,9 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView,
                     // with its text back.
                     btnRideInProgressNextAction.showResultIcon(false, true)
             }
+            // The request is over, so a later success shows no icon for it.
+            btnRideInProgressNextAction?.tag = null
+            rideInProgressBt?.tag = null
 
             AlertDialog.Builder(activity).setCancelable(false)
                 .setTitle(getString(R.string.permission_location_warning_title))
@@ -746,6 +749,12 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView,
     override fun onDestroy() {
         super.onDestroy()
         LocationTracker.removeListener(presenter)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view's text-to-speech engine goes with it; the next view creates its own.
+        textToSpeech?.shutdown()
     }
 
     override fun sendRideStatusBroadcast(rideId: String, idStatus: String) {

@@ -7,7 +7,6 @@ import com.quaderio.core.location.LocationTracker
 import com.quaderio.core.RideManager2
 import com.quaderio.core.geocoding.GeocodingService
 import com.parse.ParseGeoPoint
-import java.io.IOException
 
 internal class RideRequestCoroutine(val presenter: RideRequestPresenter,
                                     private val geocoder: Geocoder) {
@@ -30,8 +29,8 @@ internal class RideRequestCoroutine(val presenter: RideRequestPresenter,
             // The literal text "null" counts as missing, the same as an empty string.
             if (ride.addressOriginText == "null" || ride.addressOriginText.isEmpty()) {
                 try {
-                    // Only one result is requested, so an empty list makes addresses[0] throw,
-                    // which reaches the outer catch rather than this one.
+                    // Only one result is requested; an empty list makes addresses[0] throw, which
+                    // gives the placeholder address like a failed lookup.
                     val addresses = geocoder.getFromLocation(
                             ride.addressOriginPoint.latitude,
                             ride.addressOriginPoint.longitude, 1)
@@ -42,7 +41,7 @@ internal class RideRequestCoroutine(val presenter: RideRequestPresenter,
                         append(", ")
                         append(addresses[0].subLocality ?: "")
                     }.toString()
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                     ride.addressOriginText = "Endereço indefinido"
                 }
@@ -60,7 +59,7 @@ internal class RideRequestCoroutine(val presenter: RideRequestPresenter,
                             append(addresses[0].subLocality ?: "")
                         }.toString()
                     }
-                } catch (ignore: IOException) {
+                } catch (ignore: Exception) {
                     ride.addressDestinationText = "Endereço indefinido"
                 }
             }

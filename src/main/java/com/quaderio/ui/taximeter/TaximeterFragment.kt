@@ -394,11 +394,11 @@ class TaximeterFragment : BaseFragment(), TaximeterView2, SimpleSearchActivity.L
         dialog.setView(dialogView)
         dialog.setPositiveButton(R.string.ok, null)
         val dlg = dialog.setCancelable(false).show()
-        // The button is replaced after show() so that a blank price leaves the dialog open with an
-        // error instead of dismissing it.
+        // The button is replaced after show() so that a blank price, or one that is not a number,
+        // leaves the dialog open with an error instead of dismissing it.
         val positiveButton = dlg.getButton(DialogInterface.BUTTON_POSITIVE)
         positiveButton?.setOnClickListener {
-            if (priceInput.text.isNullOrBlank()) {
+            if (priceInput.text.toString().toDoubleOrNull() == null) {
                 priceLayout.error = getString(R.string.fragment_taximeter_manual_price_error_message)
             } else {
                 priceLayout.isErrorEnabled = false

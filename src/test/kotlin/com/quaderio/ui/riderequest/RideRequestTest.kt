@@ -41,14 +41,14 @@ class RideRequestTest : AppTestSupport() {
     }
 
     /** A ride asked for in the seed's city, as the passenger app stores it. */
-    private fun newRide(): String {
+    private fun newRide(origin: String = "Praça da Sé, Sé", destination: String = "Avenida Paulista, Bela Vista"): String {
         val car = rest("GET", "classes/Servicos?where=%7B%22nome%22%3A%22Carro%22%7D", null).getJSONArray("results").getJSONObject(0)
         return rest("POST", "classes/Corrida", JSONObject()
             .put("status", pointer("StatusCorrida", "STnova0000"))
             .put("origem", JSONObject().put("__type", "GeoPoint").put("latitude", -23.55).put("longitude", -46.63))
-            .put("origem_texto", "Praça da Sé, Sé").put("origem_complemento", "Portão 2")
+            .put("origem_texto", origin).put("origem_complemento", "Portão 2")
             .put("destino", org.json.JSONArray().put(-23.56).put(-46.65))
-            .put("destino_texto", "Avenida Paulista, Bela Vista")
+            .put("destino_texto", destination)
             .put("servico", pointer("Servicos", car.getString("objectId")))
             .put("metodo_pagamento", pointer("MetodoPagamento", "MPdinheiro"))
             .put("valor_estimado", 25.5)).getString("objectId")
@@ -98,6 +98,14 @@ class RideRequestTest : AppTestSupport() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor("the request screen closed") { request() == null }
         assertEquals(rideId, RideManager.currentRide?.id)
+    }
+
+    @Test
+    fun placesTheGeocoderCantNameShowAnUndefinedAddress() {
+        onlineDriverOnMain()
+        showRequest(newRide(origin = "", destination = ""))
+        waitFor("the origin") { text(R.id.rideOrigin) == "Endereço indefinido" }
+        assertEquals("Endereço indefinido", text(R.id.rideDestination))
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.motoapps.motorista.debug.R
 import com.quaderio.MobAppsApplication
@@ -172,6 +173,9 @@ class TaximeterTest : AppTestSupport() {
         swipe(screen)
         val manual = latestDialog()
         settle("the manual price") { manual.findViewById<EditText>(R.id.txtInputPrice) != null }
+        manual.findViewById<EditText>(R.id.txtInputPrice)!!.setText(".")
+        manual.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(screen.getString(R.string.fragment_taximeter_manual_price_error_message), manual.findViewById<TextInputLayout>(R.id.txtLayoutPrice)!!.error.toString())
         manual.findViewById<EditText>(R.id.txtInputPrice)!!.setText("42.5")
         manual.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle("back to the home") { main.supportFragmentManager.findFragmentById(R.id.screenContainer) == null }
