@@ -174,6 +174,8 @@ class SignInFragment : com.quaderio.core.presenter.BaseFragment(), com.quaderio.
                 // Outside taps can't dismiss the dialog; both buttons call hideLoading.
                 create.setCanceledOnTouchOutside(false)
                 create.show()
+            } else {
+                hideLoading()
             }
         }
     }

@@ -39,6 +39,7 @@ class SplashActivity : Activity(), SplashView {
 
     override fun onDestroy() {
         super.onDestroy()
+        sessionDialog?.dismiss()
 
         CoreEventBus.unregister(presenter)
     }

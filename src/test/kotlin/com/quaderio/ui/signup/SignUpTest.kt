@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import com.motoapps.motorista.debug.R
 import com.parse.ParseUser
+import com.quaderio.core.ParseDriver
 import com.quaderio.testing.AppTestSupport
 import com.quaderio.ui.login.LoginActivity
 import org.json.JSONObject
@@ -99,11 +100,11 @@ class SignUpTest : AppTestSupport() {
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.confirmPhotoButton).performClick()
     }
 
-    @Test
-    fun aWholeRegistrationLeavesAnInactiveDriverWithItsDocuments() {
+    /** Every step of a sign-up with [referrer], up to the finish step; gives the e-mail. */
+    private fun registerUpToTheEnd(phone: String, cpf: String, referrer: String = ""): String {
+        // the sign-up's driver row is kept in memory: an earlier test's must not be reused
+        ParseDriver.clearLocalData()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val phone = newPhone()
-        val cpf = newCpf()
         openSignUp(phone)
         fillPersonalData(cpf)
 
@@ -121,6 +122,7 @@ class SignUpTest : AppTestSupport() {
         type(R.id.txtInputEmail, email)
         type(R.id.txtInputPassword, "secret123")
         type(R.id.txtInputConfirmPassword, "secret123")
+        type(R.id.txtInputReferrer, referrer)
         view<View>(R.id.btnNext).performClick()
 
         waitForStep(R.id.fragmentDocs)
@@ -128,6 +130,14 @@ class SignUpTest : AppTestSupport() {
         takeAndConfirmPhoto() // selfie
 
         waitForStep(R.id.fragmentFinishSteps)
+        return email
+    }
+
+    @Test
+    fun aWholeRegistrationLeavesAnInactiveDriverWithItsDocuments() {
+        val phone = newPhone()
+        val cpf = newCpf()
+        val email = registerUpToTheEnd(phone, cpf)
         val message = view<TextView>(R.id.finishMessage)
         val done = login.getString(R.string.fragment_finish_steps_register_success_message)
         waitFor("the end of the sign-up") { message.text.toString() == done }
@@ -145,6 +155,18 @@ class SignUpTest : AppTestSupport() {
         assertTrue(topics.contains("com.motoapps.motorista.debug_aguardando_aprovacao"))
         assertTrue(topics.contains("com.motoapps.motorista.debug_aguardando_aprovacao_$city"))
         assertNull(ParseUser.getCurrentUser())
+    }
+
+    @Test
+    fun aRefusedReferrerClearedAtTheEndStillRegistersTheNewDriver() {
+        val cpf = newCpf()
+        registerUpToTheEnd(newPhone(), cpf, referrer = "naoexiste")
+        waitFor("the referrer refused") { view<View>(R.id.referrerGroup).isShown }
+        view<View>(R.id.referrerClearButton).performClick()
+        val done = login.getString(R.string.fragment_finish_steps_register_success_message)
+        waitFor("the end of the sign-up") { view<TextView>(R.id.finishMessage).text.toString() == done }
+        val where = URLEncoder.encode(JSONObject().put("cpf", cpf).toString(), "UTF-8")
+        assertFalse(rest("GET", "classes/Taxista?where=$where", null).getJSONArray("results").getJSONObject(0).has("referrer"))
     }
 
     @Test

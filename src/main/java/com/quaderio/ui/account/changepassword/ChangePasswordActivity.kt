@@ -106,7 +106,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
 
     private fun showExitConfirmDialog() {
         Log.d(TAG, "showExitConfirmDialog: ")
-        // Without a network connection the up button does nothing and the dialog is not shown.
+        // Without a network connection the dialog is not shown and the up button leaves at once.
         if (ViewUtils.isNetworkAvailable(this)) {
             exitConfirmDialog = AlertDialog.Builder(this)
                 .setTitle(getString(R.string.activity_change_password_do_you_really_want_to_exit_title))
@@ -115,6 +115,8 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
                 .setNegativeButton(getString(R.string.activity_change_password_do_you_really_want_to_exit_negative), null)
                 .setCancelable(false)
                 .show()
+        } else {
+            onBackPressed()
         }
     }
 

@@ -464,6 +464,8 @@ class DataUserFragment : RegistrationFragment(), DataUserView {
 
         txtLayoutState.isErrorEnabled = false
 
+        txtLayoutCity.isErrorEnabled = false
+
         txtLayoutGenders.isErrorEnabled = false
     }
 

@@ -79,6 +79,9 @@ class DocsFragment : RegistrationFragment(), DocsView {
 
     private fun startCamera() {
         context?.let { context ->
+            // A camera started before (permission result, showDocument, resume) is stopped before
+            // it is replaced, so it does not keep the device.
+            if (this::camera.isInitialized) camera.stop()
             camera = Fotoapparat(context, requireView().findViewById<CameraView>(ViewIds.cameraView),
                 lensPosition = back(),
                 scaleType = ScaleType.CenterCrop, cameraConfiguration = cameraConfiguration,
@@ -98,8 +101,10 @@ class DocsFragment : RegistrationFragment(), DocsView {
             camera.takePicture().toBitmap().whenAvailable { bitmapPhoto: BitmapPhoto? ->
                 bitmapPhoto?.let {
                     rotatePhotoUpright(bitmapPhoto)?.let { photo -> showPhotoConfirmation(photo.bitmap) }
-                    requireView().findViewById<AppCompatImageView>(ViewIds.cameraCaptureButton).setEnabled(true)
                 }
+                // Without a photo the button comes back too, so another one can be taken.
+                if (bitmapPhoto == null) view?.findViewById<ProgressBar>(ViewIds.progressBar)?.let { ViewUtils.hide(it) }
+                requireView().findViewById<AppCompatImageView>(ViewIds.cameraCaptureButton).setEnabled(true)
             }
         }
         requireView().findViewById<ImageView>(ViewIds.galleryButton).setOnClickListener {
@@ -230,6 +235,7 @@ class DocsFragment : RegistrationFragment(), DocsView {
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            showToast(R.string.fragment_docs_photo_error)
                         }
                     }
                 }

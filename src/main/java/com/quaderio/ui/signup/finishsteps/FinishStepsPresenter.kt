@@ -135,10 +135,11 @@ class FinishStepsPresenter(view: FinishStepsView) : BasePresenter<FinishStepsVie
                 val parseUser = banco.getUser() ?: throw Exception("User is not initialized in ParseDriver")
 
                 // Signing up happens only when nobody is logged in. An existing session is treated
-                // as a client account, which is linked to this driver after the save.
+                // as a client account, which is linked to this driver after the save, unless it is
+                // the account this sign-up created (a save again after a refused referrer).
                 if (ParseUser.getCurrentUser() == null) {
                     parseUser.signUp()
-                } else {
+                } else if (!parseUser.isNew) {
                     isClient = true
                 }
 
