@@ -57,10 +57,8 @@ object AppConfigManager {
         return withContext(Dispatchers.IO) {
             // Carregamento da configuração
             Log.d(TAG, "initialize: ")
-            if (config == null) {
-                fetchConfig()
-                loadCityConfig()
-            }
+            // the app config, then the stored city's driver config over it
+            getConfig()
             Log.d(TAG, "initialize: config=" + config)
         }
     }

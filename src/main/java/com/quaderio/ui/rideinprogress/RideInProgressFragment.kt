@@ -620,21 +620,9 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView,
         // Posted to the UI thread so that callers on other threads can use it. With no activity,
         // nothing is shown.
         activity?.runOnUiThread {
-            if (simpleButton) {
-                if (rideInProgressBt?.tag == "isLoading"){
-                    show(rideInProgressBtText)
-                    hide(rideInProgressBtLoading)
-                    rideInProgressBt.isEnabled = true
-                }
-            } else {
-                if (btnRideInProgressNextAction?.tag == "isLoading")
-                    // The swipe button shows the failure icon. The simple button is re-enabled
-                    // with its text back.
-                    btnRideInProgressNextAction.showResultIcon(false, true)
-            }
-            // The request is over, so a later success shows no icon for it.
-            btnRideInProgressNextAction?.tag = null
-            rideInProgressBt?.tag = null
+            // The swipe button shows the failure icon, the simple button is re-enabled with its
+            // text back, and the request is over, so a later success shows no icon for it.
+            hideLoadingButton(simpleButton)
 
             AlertDialog.Builder(activity).setCancelable(false)
                 .setTitle(getString(R.string.permission_location_warning_title))
