@@ -1,5 +1,5 @@
 // Cloud code of the stand-in server: each function the app calls, computed from its parameters and
-// the stored data. Functions are added by the issue whose job calls them.
+// the stored data.
 const crypto = require('crypto');
 const mailbox = require('../mailbox');
 const smsbox = require('../smsbox');
