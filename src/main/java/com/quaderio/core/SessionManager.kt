@@ -59,12 +59,7 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
     fun getRide(key: String): com.quaderio.data.ParseRide? = com.quaderio.data.ParseRide.getLocal(key)
 
     /** The other rides of the current multiple ride. */
-    fun getRides(): List<com.quaderio.data.ParseRide>? = RideManager2.currentRide?.relatedRides
-
-    /** The app's settings, also reached from here. */
-    object AppSettings {
-        fun getInstance() = com.quaderio.core.AppSettings.getInstance()
-    }
+    fun getRides(): List<com.quaderio.data.ParseRide>? = RideManager.currentRide?.relatedRides
 
     /** The app version that registered this installation. */
     fun setAppVersion(version: String) = prefs.edit().putString(KEY_APP_VERSION, version).apply()
