@@ -6,7 +6,7 @@ internal object RemoveCallbacksAction : () -> Unit, ViewUtils.UIJob {
 
     fun removeHandlerCallbacks() {
         // Does nothing when handler is null.
-        RideManager2.handler?.removeCallbacks(RideManager2.pendingRunnable)
+        RideManager.handler?.removeCallbacks(RideManager.pendingRunnable)
     }
 
     /**

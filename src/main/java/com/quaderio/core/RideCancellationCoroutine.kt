@@ -5,11 +5,11 @@ import com.quaderio.data.ParseRide
 class RideCancellationCoroutine(private val points: List<Any>) {
 
     suspend fun run(): Boolean {
-        val ride = RideManager2.currentRide()
+        val ride = RideManager.currentRide()
         if (ride != null) {
             if (points.isNotEmpty()) {
                 // With no points, the previously stored boarding distance is kept.
-                ride.boardindDistance = RideManager2.calculateBoardingDistance(points)
+                ride.boardindDistance = RideManager.calculateBoardingDistance(points)
             }
 
             ride.status = ParseRide.Status.CanceledByClient()
@@ -17,7 +17,7 @@ class RideCancellationCoroutine(private val points: List<Any>) {
         }
 
         // Runs even when there is no current ride, after any save above.
-        RideManager2.refreshRide()
-        return RideManager2.finishCancellation()
+        RideManager.refreshRide()
+        return RideManager.finishCancellation()
     }
 }

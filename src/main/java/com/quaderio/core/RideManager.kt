@@ -26,11 +26,8 @@ import com.quaderio.data.db.AppRoomDatabase
 import com.quaderio.data.db.models.Track
 import org.json.JSONObject
 
-/** The other name of the one ride manager. */
-typealias RideManager = RideManager2
-
 /** The driver's ride requests and current ride: taken in, kept across restarts, accepted or rejected. */
-object RideManager2 {
+object RideManager {
 
     val manager: RideManager get() = this
 
@@ -166,7 +163,7 @@ object RideManager2 {
     private const val SERVICE_CHANNEL = "service"
 
     /** The current ride (restored after a restart), read again with its client, service and payment method. */
-    suspend fun loadRide(): RideManager2 {
+    suspend fun loadRide(): RideManager {
         if (currentRide == null) initialize()
         currentRide?.let { ride -> withContext(Dispatchers.IO) { ParseRide[ride.id] }?.let { currentRide = it } }
         return this

@@ -6,7 +6,7 @@ import com.parse.ParseException
 import com.parse.ParseGeoPoint
 import com.parse.ParseObject
 import com.quaderio.core.AppSettings
-import com.quaderio.core.RideManager2
+import com.quaderio.core.RideManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -239,7 +239,7 @@ class ParseRide(val parseObject: ParseObject) {
         fun getLocal(key: String): ParseRide? {
             val kept = AppSettings.getInstance().getString(key)?.let { JSONObject(it) } ?: return null
             // the live ride keeps its own fields: a copy with a status set on it would mask its fetches
-            listOfNotNull(RideManager2.currentRide, RideManager2.currentRequest).firstOrNull { it.id == kept.getString("id") }?.let { return it }
+            listOfNotNull(RideManager.currentRide, RideManager.currentRequest).firstOrNull { it.id == kept.getString("id") }?.let { return it }
             val className = if (key == "currentTaximeterRide") "CorridaOffline" else "Corrida"
             return ParseRide(ParseObject.createWithoutData(className, kept.getString("id"))).also {
                 it.status = Status.of(kept.optString("status"))

@@ -19,7 +19,6 @@ import com.quaderio.core.CoreEventBus
 import com.quaderio.core.LocationManager2
 import com.quaderio.core.ParseDriver
 import com.quaderio.core.RideManager
-import com.quaderio.core.RideManager2
 import com.quaderio.core.SessionManager
 import com.quaderio.data.ParseRide
 import com.quaderio.data.db.AppRoomDatabase
@@ -98,12 +97,12 @@ class ForegroundService : Service(),
         // whether a ride is active.
         startForeground(
             SERVICE_NOTIFICATION_ID,
-            RideManager.buildNotification(this, RideManager2.isActive())
+            RideManager.buildNotification(this, RideManager.isActive())
         )
 
         // The network monitor and the event bus are registered only when a ride is already active
         // at creation time.
-        if (RideManager2.isActive()) {
+        if (RideManager.isActive()) {
             AppInitializer.networkMonitor.register(this)
             CoreEventBus.register(this)
         }

@@ -27,7 +27,7 @@ class ChatAdapter(private val messages: ArrayList<AppInitializer.Message>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val paramss : RelativeLayout.LayoutParams = holder.view.messageContainer.layoutParams as RelativeLayout.LayoutParams
+        val params : RelativeLayout.LayoutParams = holder.view.messageContainer.layoutParams as RelativeLayout.LayoutParams
         // Reset on every bind so a recycled sent row's color doesn't carry over to a received one.
         var textColor = Color.BLACK
 
@@ -36,18 +36,18 @@ class ChatAdapter(private val messages: ArrayList<AppInitializer.Message>) :
             holder.view.messageContainer.setBackgroundResource(R.drawable.shape_sent_message)
             // Rows are recycled, so the rule left from an earlier received message is cleared with
             // 0 before aligning right; otherwise both alignments would stay set.
-            paramss.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0)
-            paramss.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0)
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
             // setMargins takes pixels, not dp.
-            paramss.setMargins(300, 8, 16, 8)
+            params.setMargins(300, 8, 16, 8)
             textColor = ContextCompat.getColor(holder.view.context, R.color.primaryTextColor)
         }
         else{
             holder.view.messageContainer.setBackgroundResource(R.drawable.shape_received_message)
             // Clears any right alignment left by a recycled sent row.
-            paramss.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0)
-            paramss.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
-            paramss.setMargins(16, 8, 300, 8)
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0)
+            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
+            params.setMargins(16, 8, 300, 8)
         }
 
         holder.view.messageTextView.text = messages[position].text

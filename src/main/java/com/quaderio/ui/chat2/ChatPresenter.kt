@@ -2,7 +2,7 @@ package com.quaderio.ui.chat2
 
 import com.quaderio.core.AppInitializer
 import com.quaderio.core.CoreEventBus
-import com.quaderio.core.RideManager2
+import com.quaderio.core.RideManager
 import com.quaderio.core.presenter.BasePresenter
 import com.quaderio.coroutines.onMain
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class ChatPresenter(private val view: ChatView) : BasePresenter() {
             launch { onMain { view.finishIfNotInitialized() } }
             return
         }
-        RideManager2.currentRide?.let { view.setClient(it.clientName, it.clientImageUrl) }
+        RideManager.currentRide?.let { view.setClient(it.clientName, it.clientImageUrl) }
         launch {
             try {
                 val messages = AppInitializer.chatMessages()

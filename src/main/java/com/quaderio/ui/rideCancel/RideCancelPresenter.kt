@@ -1,7 +1,7 @@
 package com.quaderio.ui.rideCancel
 
 import com.quaderio.core.AppInitializer
-import com.quaderio.core.RideManager2
+import com.quaderio.core.RideManager
 import com.quaderio.core.presenter.BasePresenter
 import com.quaderio.coroutines.ViewUtils
 import com.quaderio.data.ParseRide
@@ -16,7 +16,7 @@ class RideCancelPresenter(private val view: RideCancelView) : BasePresenter() {
         launch {
             ViewUtils.runOnMain { view.showLoading() }
             try{
-                val result =RideManager2.cancelRide()
+                val result =RideManager.cancelRide()
                 ViewUtils.runOnMain {
                     // A ride that was already cancelled counts as done, so the screen closes
                     // instead of showing an error.
@@ -47,7 +47,7 @@ class RideCancelPresenter(private val view: RideCancelView) : BasePresenter() {
                 val sessionToken = ParseUser.getCurrentUser().sessionToken
                 // The ride is read only when a session token exists; a missing token or ride
                 // closes the screen with the network message.
-                val ride = if (sessionToken != null) RideManager2.getRideManager().ride else null
+                val ride = if (sessionToken != null) RideManager.getRideManager().ride else null
                 if (sessionToken == null || ride == null) {
                     ViewUtils.runOnMain {
                         view.showMessage(R.string.fragment_ride_cancel_network_error_message)

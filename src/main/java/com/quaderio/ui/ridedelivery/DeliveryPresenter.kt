@@ -4,7 +4,7 @@ import android.util.Log
 import com.motoapps.motorista.debug.R
 import com.quaderio.core.AppConfigManager
 import com.quaderio.core.LocationManager2
-import com.quaderio.core.RideManager2
+import com.quaderio.core.RideManager
 import com.quaderio.core.SessionManager
 import com.quaderio.coroutines.runOnMainThread
 import com.quaderio.data.ParseRide
@@ -35,9 +35,9 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
     override fun onRideUpdated() = setCurrentStep()
 
     fun setCurrentStep() {
-        Log.d(TAG, "setCurrentStep currentStatus=${RideManager2.currentRide?.status}")
-        val isDelivery = RideManager2.currentRide?.isDelivery ?: false
-        when (RideManager2.currentRide?.status) {
+        Log.d(TAG, "setCurrentStep currentStatus=${RideManager.currentRide?.status}")
+        val isDelivery = RideManager.currentRide?.isDelivery ?: false
+        when (RideManager.currentRide?.status) {
             is ParseRide.Status.Accepted -> launch {
                 setupRideInfo()
             }
@@ -45,14 +45,14 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
                 // The status is put back to Accepted before the dialog shows, so the next
                 // setCurrentStep call takes the Accepted branch instead of showing the
                 // confirmation again.
-                RideManager2.currentRide?.status = ParseRide.Status.Accepted()
+                RideManager.currentRide?.status = ParseRide.Status.Accepted()
                 view.showConfirmWaitingClient()
             }
             is ParseRide.Status.WaitingClient,
             is ParseRide.Status.LocalStarted -> {
                 view.showDriverWaitingScreen(isDelivery)
             }
-            is ParseRide.Status.Started -> with (RideManager2.currentRide) {
+            is ParseRide.Status.Started -> with (RideManager.currentRide) {
                 this?.let {
                     if (orderDetails?.isToReturnToTheOrigin == true) {
                         view.showReturnToOriginDialog()
@@ -84,7 +84,7 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
         }
         // Only server-side statuses that have an objectId are broadcast. Local statuses are never
         // sent out.
-        RideManager2.currentRide?.let {
+        RideManager.currentRide?.let {
             if (it.status.isLocal.not()) {
                 it.status.objectId?.let { objectId ->
                     view.broadcastRideStatus(it.id, objectId)
@@ -94,11 +94,11 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
     }
 
     fun checkState() {
-        Log.d(TAG, "checkState:  currentRide:${RideManager2.currentRide}")
+        Log.d(TAG, "checkState:  currentRide:${RideManager.currentRide}")
 
         // The lambda is invoked only when currentRide is null. With an active ride this does
         // nothing.
-        RideManager2.currentRide?: {
+        RideManager.currentRide?: {
             view.finishRide()
         }()
     }
@@ -110,7 +110,7 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
             val simpleButton = AppConfigManager.getConfig().simpleRideButton
             try {
                 ServiceLocator.rideRepository().fetchRideData()
-                val ridePaymentInfo = RideManager2.loadSnapshot()
+                val ridePaymentInfo = RideManager.loadSnapshot()
                 runOnMainThread {
                     view.hidePriceDialog()
                     showSpeech(SpeechInfo(R.string.fragment_ride_in_progress_ride_show_price_text_to_speech, null,
@@ -124,14 +124,14 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
                             ridePaymentInfo.discount ?: 0.0,
                             ridePaymentInfo.paymentDescription,
                             ridePaymentInfo.currencySymbol,
-                            RideManager2.currentRide?.orderDetails?.productPrice) else PaymentInfo2(ridePaymentInfo.totalPrice ?: 0.0,
+                            RideManager.currentRide?.orderDetails?.productPrice) else PaymentInfo2(ridePaymentInfo.totalPrice ?: 0.0,
                             ridePaymentInfo.tip ?: 0.0,
                             ridePaymentInfo.fee ?: 0.0,
                             ridePaymentInfo.paymentTypeLabel,
                             ridePaymentInfo.discount ?: 0.0,
                             ridePaymentInfo.paymentDescription,
                             ridePaymentInfo.currencySymbol, null))
-                    val paymentMethod = RideManager2.currentRide?.paymentMethod
+                    val paymentMethod = RideManager.currentRide?.paymentMethod
                     // Matching is by objectId against freshly built payment method objects. Only
                     // Money, DebitMachine and CreditMachine trigger the spoken payment reminder.
                     if (paymentMethod?.objectId == RidePaymentMethod.Money().parseObject.objectId
@@ -141,13 +141,13 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
                     }
                 }
             } catch (e: Exception) {
-                val ride = RideManager2.currentRide
+                val ride = RideManager.currentRide
                 // If the payment snapshot fails, the ride falls back to Started, so the next
                 // setCurrentStep shows the started screen and finishing can be tried again.
                 ride?.status = ParseRide.Status.Started()
                 e.printStackTrace()
                 runOnMainThread {
-                    view.showFinishRideFailure(simpleButton, RideManager2.currentRide?.isDelivery ?: false)
+                    view.showFinishRideFailure(simpleButton, RideManager.currentRide?.isDelivery ?: false)
                 }
             }
         }
@@ -174,17 +174,17 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
     }
 
     fun nextStep() {
-        Log.d(TAG, "nextStep: currentStatus=${RideManager2.currentRide?.status}")
+        Log.d(TAG, "nextStep: currentStatus=${RideManager.currentRide?.status}")
         launch {
             val simpleButton = AppConfigManager.getConfig().simpleRideButton
-            if (RideManager2.currentRide?.status is ParseRide.Status.Completed) {
+            if (RideManager.currentRide?.status is ParseRide.Status.Completed) {
                 Log.d(TAG, "nextStep: saveRating")
                 try {
                     // Read before the rating is saved and completion is confirmed, so the branch
                     // below uses the value from before those calls.
-                    var isMultipleRide = RideManager2.currentRide?.isMultipleRide ?: false
-                    RideManager2.currentRide?.saveRating(clientRatingValue, rideComment)
-                    val confirmCompletion = RideManager2.confirmCompletion()
+                    var isMultipleRide = RideManager.currentRide?.isMultipleRide ?: false
+                    RideManager.currentRide?.saveRating(clientRatingValue, rideComment)
+                    val confirmCompletion = RideManager.confirmCompletion()
                     if(confirmCompletion){
                         if (isMultipleRide){
                             setupRideInfo()
@@ -207,12 +207,12 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
                 }
             } else {
                 try {
-                    val result = RideManager2.saveCurrentStatus()
-                    Log.d(TAG, "nextStep: result=$result ride:$${RideManager2.currentRide} currentStatus=${RideManager2.currentRide?.status}")
+                    val result = RideManager.saveCurrentStatus()
+                    Log.d(TAG, "nextStep: result=$result ride:$${RideManager.currentRide} currentStatus=${RideManager.currentRide?.status}")
                     runOnMainThread {
                         if (result == ParseRide.SaveResult.SUCCESS) {
                             setCurrentStep()
-                        } else if (RideManager2.currentRide?.status is ParseRide.Status.LocalStarted) {
+                        } else if (RideManager.currentRide?.status is ParseRide.Status.LocalStarted) {
                             view.showErrorAlert(R.string.ride_in_progress_error_start_ride, simpleButton)
                         } else if (result == ParseRide.SaveResult.ERROR) {
                             view.showErrorAlert(R.string.error_loading_data, simpleButton)

@@ -212,8 +212,8 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView {
         val address = rideInfo.address
         // Addresses over 55 characters are cut to 50 plus "...". A 60-character address shows as
         // 53 characters. One of 55 or fewer is shown whole.
-        val addres = if(address.length > 55)  "${address.substring(0, 50)}..." else address
-        view.findViewById<TextView>(R.id.addressTextView).text = addres
+        val shortAddress = if(address.length > 55)  "${address.substring(0, 50)}..." else address
+        view.findViewById<TextView>(R.id.addressTextView).text = shortAddress
 
         view.findViewById<TextView>(R.id.addressComplementTextView).text = rideInfo.addressComplement
         view.findViewById<TextView>(R.id.clientNameTextView).text = rideInfo.clientName
@@ -630,12 +630,12 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView {
 
                 // translationY is set to an absolute -100f, not an offset, so running this again
                 // does not move the buttons further.
-                val deslocate = ObjectAnimator.ofFloat(view?.findViewById<LinearLayout>(R.id.rl_bts_ride_in_progress_delivery_for_finish),
+                val slideUp = ObjectAnimator.ofFloat(view?.findViewById<LinearLayout>(R.id.rl_bts_ride_in_progress_delivery_for_finish),
                         "translationY",
                         -100f)
 
-                deslocate.setDuration(500)
-                deslocate.start()
+                slideUp.setDuration(500)
+                slideUp.start()
 
                 // Showing loading
                 showLoadingSuccessIfNecessary()

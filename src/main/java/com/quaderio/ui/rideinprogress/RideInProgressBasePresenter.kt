@@ -11,7 +11,7 @@ import com.quaderio.core.LocationManager2.LocationListener
 import com.quaderio.core.LocationManager2.LocationPoint
 import com.quaderio.core.LocationManager2.LocationTracker
 import com.quaderio.core.ParseDriver
-import com.quaderio.core.RideManager2
+import com.quaderio.core.RideManager
 import com.quaderio.core.SessionManager
 import com.quaderio.core.presenter.BasePresenter
 import com.quaderio.data.ParseRide
@@ -50,7 +50,7 @@ abstract class RideInProgressBasePresenter(private val view: RideView) : BasePre
     fun initRideInfo() {
         launch {
             try {
-                RideManager2.loadRide().ride?.let { ride ->
+                RideManager.loadRide().ride?.let { ride ->
                     Log.d("RideManager", "initRideInfo: ride:\$$ride currentStatus=${ride.status}")
 
                     // An Accepted ride only plays the accept speech here. Any other status fills
@@ -97,7 +97,7 @@ abstract class RideInProgressBasePresenter(private val view: RideView) : BasePre
         }
 
         try {
-            RideManager2.ride?.let { ride ->
+            RideManager.ride?.let { ride ->
 
                 val distance = ride.addressOriginPoint.distanceInKilometersTo(
                     ParseGeoPoint(location.latitude, location.longitude))
@@ -137,8 +137,8 @@ abstract class RideInProgressBasePresenter(private val view: RideView) : BasePre
         Log.d(TAG, "setupRideInfo")
         // Waits for the ride before reading it, so the details below are not built from an
         // unloaded ride.
-        RideManager2.awaitRide()
-        RideManager2.ride?.let { ride ->
+        RideManager.awaitRide()
+        RideManager.ride?.let { ride ->
             var clientPhone: String? = ride.clientContactPhone
             // Hide the passenger's phone number when the app config asks for it
             if (AppConfigManager.getConfig().isEsconderNumeroPassageiro) {
@@ -207,7 +207,7 @@ abstract class RideInProgressBasePresenter(private val view: RideView) : BasePre
     protected fun showSpeech(speech: BaseRideFragment.SpeechInfo) {
         // Speech needs a current ride id, speech turned on, and this message not muted for that
         // ride.
-        RideManager2.ride?.id?.let { id ->
+        RideManager.ride?.id?.let { id ->
             if (SessionManager.current().isSpeechEnabled &&
                 !SessionManager.current().isSpeechMuted(id, speech.key)
             ) {

@@ -5,7 +5,7 @@ import com.motoapps.motorista.debug.R
 import com.parse.ParseException
 import com.quaderio.core.AppConfigManager
 import com.quaderio.core.DriverLog
-import com.quaderio.core.RideManager2
+import com.quaderio.core.RideManager
 import com.quaderio.coroutines.onMain
 import com.quaderio.data.ParseRide
 import com.quaderio.data.Place
@@ -24,7 +24,7 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
     private var clientRating: Float? = null
     private var comment: String? = null
     private var rateFormShown = false
-    private var snapshot: RideManager2.RideSnapshot? = null
+    private var snapshot: RideManager.RideSnapshot? = null
     private var tollPrice: Double? = null
 
     private val simpleButton get() = AppConfigManager.getConfig().simpleRideButton
@@ -37,16 +37,16 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
     fun onResume() {
         launch {
             try {
-                RideManager2.refreshRide()
+                RideManager.refreshRide()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            if (RideManager2.currentRide == null || RideManager2.finishCancellation(DriverLog.RideStatus.CANCELED_BY_PASSENGER)) onMain { view.showRideCancelled() }
+            if (RideManager.currentRide == null || RideManager.finishCancellation(DriverLog.RideStatus.CANCELED_BY_PASSENGER)) onMain { view.showRideCancelled() }
         }
     }
 
     override fun onRideUpdated() {
-        val ride = RideManager2.currentRide ?: return view.finishRide()
+        val ride = RideManager.currentRide ?: return view.finishRide()
         when (ride.status) {
             is ParseRide.Status.Accepted -> launch { setupRideInfo() }
             is ParseRide.Status.ConfirmWaitingClient -> view.showConfirmWaitingClient()
@@ -66,7 +66,7 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
     }
 
     fun onNextAction() {
-        val ride = RideManager2.currentRide ?: return view.finishRide()
+        val ride = RideManager.currentRide ?: return view.finishRide()
         when {
             ride.status is ParseRide.Status.Accepted -> {
                 ride.status = ParseRide.Status.ConfirmWaitingClient()
@@ -85,13 +85,13 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
 
     /** "Não" on the arrival dialog: the ride is still accepted, and the next swipe asks again. */
     fun onArrivalDenied() {
-        RideManager2.currentRide?.status = ParseRide.Status.Accepted()
+        RideManager.currentRide?.status = ParseRide.Status.Accepted()
     }
 
     private fun saveStep() {
         launch {
             val result = try {
-                RideManager2.saveCurrentStatus()
+                RideManager.saveCurrentStatus()
             } catch (e: Exception) {
                 ParseRide.SaveResult.ERROR
             }
@@ -102,8 +102,8 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
 
     /** The client cancelled the ride: it ends here and the screen closes. */
     private suspend fun closeCancelledRide() {
-        RideManager2.refreshRide()
-        RideManager2.finishCancellation(DriverLog.RideStatus.CANCELED_BY_PASSENGER)
+        RideManager.refreshRide()
+        RideManager.finishCancellation(DriverLog.RideStatus.CANCELED_BY_PASSENGER)
         onMain { view.showRideCancelled() }
     }
 
@@ -112,7 +112,7 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
         launch {
             try {
                 ServiceLocator.rideRepository().fetchRideData()
-                val snapshot = RideManager2.getPaymentInfo()
+                val snapshot = RideManager.getPaymentInfo()
                 this@RideInProgressPresenter.snapshot = snapshot
                 val askToll = AppConfigManager.getConfig().corridaLongaDistancia && (snapshot.cityTollValue ?: 0.0) == 0.0 && tollPrice == null
                 onMain {
@@ -125,15 +125,15 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
             } catch (e: Exception) {
                 e.printStackTrace()
                 if (e is ParseException && e.code == 668) return@launch closeCancelledRide()
-                RideManager2.currentRide?.status = ParseRide.Status.Started()
-                onMain { view.showFinishRideFailure(simpleButton, RideManager2.currentRide?.isDelivery ?: false) }
+                RideManager.currentRide?.status = ParseRide.Status.Started()
+                onMain { view.showFinishRideFailure(simpleButton, RideManager.currentRide?.isDelivery ?: false) }
             }
         }
     }
 
     private fun showReceipt() {
         val snapshot = snapshot ?: return
-        val finalPrice = RideManager2.currentRide?.paymentValue ?: snapshot.totalPrice ?: 0.0
+        val finalPrice = RideManager.currentRide?.paymentValue ?: snapshot.totalPrice ?: 0.0
         view.showPaymentInfo(PaymentInfo(snapshot.racePrice ?: finalPrice, snapshot.promoDiscount ?: 0.0, snapshot.fee ?: 0.0, finalPrice,
             tollPrice = snapshot.cityTollValue?.takeIf { it > 0 } ?: tollPrice, paymentMethod = snapshot.paymentMethod))
         showSpeech(SpeechInfo(R.string.fragment_ride_in_progress_ride_show_price_text_to_speech, null, snapshot.paymentMethod))
@@ -145,16 +145,16 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
     /** The toll the driver paid, added to the price. */
     fun onTollPrice(toll: Double) {
         tollPrice = toll
-        savePrice((RideManager2.currentRide?.paymentValue ?: 0.0) + toll)
+        savePrice((RideManager.currentRide?.paymentValue ?: 0.0) + toll)
     }
 
     private fun savePrice(price: Double) {
-        val ride = RideManager2.currentRide ?: return
+        val ride = RideManager.currentRide ?: return
         ride.paymentValue = price
         launch {
             try {
                 ride.save()
-                snapshot = snapshot.let { RideManager2.RideSnapshot(it?.racePrice ?: price, it?.promoDiscount, it?.fee, null, price, ride.paymentMethodText, null, it?.cityTollValue) }
+                snapshot = snapshot.let { RideManager.RideSnapshot(it?.racePrice ?: price, it?.promoDiscount, it?.fee, null, price, ride.paymentMethodText, null, it?.cityTollValue) }
                 onMain { showReceipt() }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -167,11 +167,11 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
     private fun complete() {
         launch {
             try {
-                RideManager2.currentRide?.saveRating(clientRating, comment)
-                val result = RideManager2.saveCurrentStatus()
+                RideManager.currentRide?.saveRating(clientRating, comment)
+                val result = RideManager.saveCurrentStatus()
                 onMain {
-                    RideManager2.currentRide?.takeIf { result == ParseRide.SaveResult.SUCCESS }?.let { view.updateRideStatus(it.id, it.status.objectId) }
-                    if (result == ParseRide.SaveResult.SUCCESS && RideManager2.confirmCompletion()) view.finishRide()
+                    RideManager.currentRide?.takeIf { result == ParseRide.SaveResult.SUCCESS }?.let { view.updateRideStatus(it.id, it.status.objectId) }
+                    if (result == ParseRide.SaveResult.SUCCESS && RideManager.confirmCompletion()) view.finishRide()
                     else view.showError(R.string.error_loading_data, simpleButton)
                 }
             } catch (e: Exception) {
@@ -187,7 +187,7 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
 
     /** The code the client gave: the right one starts the ride (or lets it start). */
     fun onPinCodeEntered(code: String) {
-        val ride = RideManager2.currentRide ?: return
+        val ride = RideManager.currentRide ?: return
         if (code != ride.pinCode) return view.showError(R.string.fragment_ride_in_progress_pincode_error, simpleButton)
         pinCodeConfirmed = true
         if (ride.status is ParseRide.Status.WaitingClient) saveStep() else onRideUpdated()
@@ -203,10 +203,10 @@ class RideInProgressPresenter(private val view: RideInProgressView) : RideInProg
 
     /** A drop-off picked in the search: found, kept on the ride and shown. */
     fun onDestinationSelected(place: Place) {
-        val ride = RideManager2.currentRide ?: return
+        val ride = RideManager.currentRide ?: return
         launch {
             try {
-                val point = RideManager2.getRouteInformation(place.description).let { LatLng(it[0], it[1]) }
+                val point = RideManager.getRouteInformation(place.description).let { LatLng(it[0], it[1]) }
                 ride.setDestination(place.primaryText, point)
                 ride.save()
                 onMain { view.showDestinationAddress(place.primaryText, point) }

@@ -1,7 +1,7 @@
 package com.quaderio.ui.riderequest
 
 import com.quaderio.coroutines.ViewUtils
-import com.quaderio.core.RideManager2
+import com.quaderio.core.RideManager
 import com.quaderio.data.ParseRide
 
 /**
@@ -9,7 +9,7 @@ import com.quaderio.data.ParseRide
  * filled in.
  */
 internal class OriginAddressAction(private val ride: ParseRide,
-                                   private val rideState: RideManager2,
+                                   private val rideState: RideManager,
                                    private val coroutine: RideRequestCoroutine): () -> Unit {
     override fun invoke() {
         coroutine.presenter.view.showRideOrigin(ride.addressOriginPoint.let(ViewUtils::toLatLng), ride.addressOriginText)

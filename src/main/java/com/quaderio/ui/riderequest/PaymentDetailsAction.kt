@@ -1,12 +1,12 @@
 package com.quaderio.ui.riderequest
 
-import com.quaderio.core.RideManager2
+import com.quaderio.core.RideManager
 import com.quaderio.data.AppConfig
 import com.quaderio.data.ParseRide
 
 internal class PaymentDetailsAction(private val config: AppConfig,
                                     private val ride: ParseRide,
-                                    private val rideState: RideManager2,
+                                    private val rideState: RideManager,
                                     private val coroutine: RideRequestCoroutine): () -> Unit {
     override fun invoke() {
         // Payment method is shown unless the config hides it, while the other flags must be

@@ -4,7 +4,7 @@ import android.location.Geocoder
 import com.quaderio.coroutines.ViewUtils
 import com.quaderio.core.AppConfigManager
 import com.quaderio.core.location.LocationTracker
-import com.quaderio.core.RideManager2
+import com.quaderio.core.RideManager
 import com.quaderio.core.geocoding.GeocodingService
 import com.parse.ParseGeoPoint
 
@@ -13,7 +13,7 @@ internal class RideRequestCoroutine(val presenter: RideRequestPresenter,
 
     suspend fun run() {
         try {
-            val rideManager = RideManager2.load()
+            val rideManager = RideManager.load()
             // Multiple rides take precedence, and a single ride is assumed only when a ride id
             // exists.
             if (rideManager.ride?.isMultipleRide() == true) {

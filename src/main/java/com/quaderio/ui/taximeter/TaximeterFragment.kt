@@ -38,7 +38,7 @@ import com.quaderio.coroutines.DataEncryptor
 import com.quaderio.coroutines.QrCodeHelper
 import com.quaderio.coroutines.ViewUtils
 import com.quaderio.core.LocationManager2
-import com.quaderio.core.RideManager2
+import com.quaderio.core.RideManager
 import com.quaderio.core.presenter.BaseFragment
 import com.quaderio.data.Place
 import com.quaderio.ui.search.SimpleSearchActivity
@@ -408,7 +408,7 @@ class TaximeterFragment : BaseFragment(), TaximeterView2, SimpleSearchActivity.L
         }
     }
 
-    override fun showRidePayment(ridePaymentInfo: RideManager2.RideSnapshot) {
+    override fun showRidePayment(ridePaymentInfo: RideManager.RideSnapshot) {
         // Builds the dialog the first time while visible, or reopens an existing one that was closed
         if ((isAdded && isVisible && paymentDialog == null) || paymentDialog?.isShowing == false) {
             val dialogView = layoutInflater.inflate(R.layout.dialog_finish_ride_taximeter, null)

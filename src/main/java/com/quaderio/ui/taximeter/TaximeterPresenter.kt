@@ -7,7 +7,7 @@ import com.quaderio.coroutines.ViewUtils
 import com.quaderio.core.AppConfigManager
 import com.quaderio.core.CoreEventBus
 import com.quaderio.core.ParseDriver
-import com.quaderio.core.RideManager2
+import com.quaderio.core.RideManager
 import com.quaderio.core.SessionManager
 import com.quaderio.core.presenter.BasePresenter
 import com.quaderio.data.City
@@ -69,7 +69,7 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
         launch {
             val simpleRideButton = AppConfigManager.getConfig().simpleRideButton
 
-            val rideInfo = RideManager2.loadRide()
+            val rideInfo = RideManager.loadRide()
             //If is inside a Ride loads current, otherwise starts as new one.
             if (rideInfo.currentRide != null) {
                 getPaymentInfo()
@@ -113,7 +113,7 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
                     ViewUtils.runOnMain {
                         // Parse code 100 is shown as a connection problem; any other failure as
                         // being unable to start the ride.
-                        if (exception is ParseException && exception.code == 100) {
+                        if (exception is ParseException && exception.code == ParseException.CONNECTION_FAILED) {
                             view.showErrorMessage(R.string.fragment_taximeter_connection_error_message, simpleRideButton)
                         } else {
                             view.showErrorMessage(R.string.fragment_taximeter_cant_start_offline_race_message, simpleRideButton)
@@ -132,7 +132,7 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
 
     /** A ride already on: its destination and estimate, and the price once it is being closed. */
     private suspend fun initRideInfoCoroutine() {
-        val currentRide = RideManager2.ride
+        val currentRide = RideManager.ride
         val appConfig = AppConfigManager.getConfig()
         if (currentRide != null) {
             val search = appConfig.driverSearchAddress
@@ -162,16 +162,16 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
 
             // The payment step opens only for rides in Started or ConfirmPriceLocal; other
             // statuses do nothing here.
-            if (RideManager2.currentRide?.status is ParseRide.Status.Started ||
-                    RideManager2.currentRide?.status is ParseRide.Status.ConfirmPriceLocal) {
-                val paymentInfo = RideManager2.getPaymentInfo()
+            if (RideManager.currentRide?.status is ParseRide.Status.Started ||
+                    RideManager.currentRide?.status is ParseRide.Status.ConfirmPriceLocal) {
+                val paymentInfo = RideManager.getPaymentInfo()
                 ViewUtils.runOnMain { view.showRidePayment(paymentInfo) }
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
             // Code 668 cancels the flow; every other failure falls back to showing the price.
             if (exception is ParseException && exception.code == 668) {
-                RideManager2.cancelRide()
+                RideManager.cancelRide()
                 ViewUtils.runOnMain { view.dismissPaymentDialog() }
             } else {
                 // the driver types the price
@@ -200,7 +200,7 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
     private suspend fun loadNavigation() {
         try {
             val gpsApp = SessionManager.getInstance().getGpsAppPackage()
-            val rideSnapshot = RideManager2.loadRide().ride
+            val rideSnapshot = RideManager.loadRide().ride
             if (rideSnapshot != null) {
                 // A ride without an estimated destination still opens navigation, at 0.0, 0.0.
                 ViewUtils.runOnMain { view.openMapsNavigation(rideSnapshot.estimatedDestiny ?: LatLng(0.0, 0.0), gpsApp) }
@@ -214,8 +214,8 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
     private suspend fun setAddressInformation(place: Place) {
         Log.d(TAG, "setAddressInformation:")
         try {
-            val infoDestination = RideManager2.getRouteInformation(place.description)
-            val ride = RideManager2.loadRide().currentRide
+            val infoDestination = RideManager.getRouteInformation(place.description)
+            val ride = RideManager.loadRide().currentRide
 
             // With no current ride, the place is kept in this.place and only the view is updated.
             if (ride == null) {
@@ -249,7 +249,7 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
             ride.estimatedDestiny = LatLng(infoDestination[0], infoDestination[1])
             ride.addressDestinationText = place.primaryText
 
-            val finalPriceFromApp = RideManager2.getRouteInformationFromApp()
+            val finalPriceFromApp = RideManager.getRouteInformationFromApp()
 
             // Each value goes through toString(), so a missing key becomes "null" and throws
             // NumberFormatException; the catch below then resets the view.
@@ -279,7 +279,7 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
         launch {
 
             try {
-                val ride = RideManager2.loadRide().currentRide
+                val ride = RideManager.loadRide().currentRide
                 // The scanned code has to belong to the current ride
                 if (ride == null || rideId != ride.id) {
                     ViewUtils.runOnMain {
@@ -317,7 +317,7 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
                     // message rather than the connection error.
                     throw Exception("No internet connected")
                 }
-                RideManager2.finishRide()
+                RideManager.finishRide()
                 // The driver goes back to active only if a session is still open; otherwise the
                 // inactive state set in init stays.
                 if (SessionManager.Session.getSessionManager().isSessionActive) {
@@ -333,7 +333,7 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
             } catch (exception: Exception) {
                 processingCheckout = false
                 ViewUtils.runOnMain {
-                    if (exception is ParseException && exception.code == 100) {
+                    if (exception is ParseException && exception.code == ParseException.CONNECTION_FAILED) {
                         view.showErrorMessage(R.string.fragment_taximeter_connection_error_message, simpleRideButton)
                     } else {
                         view.showErrorMessage(R.string.fragment_taximeter_cant_end_offline_race, simpleRideButton)
@@ -391,10 +391,10 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
 
             // An index outside services throws and also ends in the generic error.
             val service = services[index]
-            RideManager2.beginRide(paymentMethod, service, clientJson)
+            RideManager.beginRide(paymentMethod, service, clientJson)
             val useSimpleDesign = config.simpleRideButton
             val obtainDriverAddress = config.driverSearchAddress
-            val ride = RideManager2.currentRide
+            val ride = RideManager.currentRide
             if (ride != null) {
                 place?.let { setDestination(it) }
                 // This check runs after beginRide, so a missing address relies on the catch block
@@ -420,12 +420,12 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
         } catch (e: Exception) {
             // Runs on every failure, including ones thrown before beginRide, so no half-started
             // ride is left.
-            RideManager2.cancelRide()
+            RideManager.cancelRide()
             val useSimpleDesign = AppConfigManager.getConfig().simpleRideButton
             ViewUtils.runOnMain {
                 when {
                     // Code 100 is Parse's connection-failed code.
-                    e is ParseException && e.code == 100 ->
+                    e is ParseException && e.code == ParseException.CONNECTION_FAILED ->
                         view.showErrorMessage(R.string.fragment_taximeter_connection_error_message, useSimpleDesign)
                     // Messages are matched by exact text, so the strings thrown above must stay
                     // identical.
@@ -448,7 +448,7 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
 
     fun updatePaymentValue(text: Number) {
         // With no current ride the value is not stored, but the finish is still attempted.
-        RideManager2.currentRide?.paymentValue = text.toString().toDouble()
+        RideManager.currentRide?.paymentValue = text.toString().toDouble()
         this.finishRide()
     }
 }

@@ -2,7 +2,7 @@ package com.quaderio.ui.taximeter
 
 import com.google.android.gms.maps.model.LatLng
 import com.quaderio.core.LocationManager2
-import com.quaderio.core.RideManager2
+import com.quaderio.core.RideManager
 
 /** The taximeter screen, as its presenter drives it. */
 interface TaximeterView2 {
@@ -16,7 +16,7 @@ interface TaximeterView2 {
     fun setRideButtonMode(isQrCode: Boolean)
     fun dismissPaymentDialog()
     fun showManualPriceDialog()
-    fun showRidePayment(ridePaymentInfo: RideManager2.RideSnapshot)
+    fun showRidePayment(ridePaymentInfo: RideManager.RideSnapshot)
     fun showQrCodeButton()
     fun showRideInProgress(inProgress: Boolean)
     fun showQrCodeError()

@@ -37,7 +37,7 @@ class ForgotPasswordActivity : AppCompatActivity(), ForgotPasswordView {
 
   private val presenter = ForgotPasswordPresenter(this)
 
-  private val mClickSeed = object : View.OnClickListener {
+  private val mClickSend = object : View.OnClickListener {
     override fun onClick(v: View?) {
 
       if (Validation.isValidEmail(findViewById<EditText>(ViewIds.emailInput)?.text.toString())) {
@@ -54,9 +54,9 @@ class ForgotPasswordActivity : AppCompatActivity(), ForgotPasswordView {
                   getString(R.string.senha_enviada),
                   getString(R.string.msg_sucesso_email), "Ok")
             } else {
-              // Only code 205 is logged to Analytics as a failed attempt; every other error shows
-              // the generic not-sent message without logging.
-              if (e.code == 205) {
+              // Only EMAIL_NOT_FOUND is logged to Analytics as a failed attempt; every other error
+              // shows the generic not-sent message without logging.
+              if (e.code == ParseException.EMAIL_NOT_FOUND) {
                 Analytics.logEvent("Remember Password", mapOf("Success" to "False"))
                 Dialogs.showAlert(this@ForgotPasswordActivity, getString(R.string.ops), getString(R.string.email_nao_encotrado), "Ok")
               } else {
@@ -167,7 +167,7 @@ class ForgotPasswordActivity : AppCompatActivity(), ForgotPasswordView {
     } else {
       setContentView(R.layout.lembrar_senha_activity_lower_version)
       setupActionBar()
-      findViewById<Button>(ViewIds.sendButton)?.setOnClickListener(mClickSeed)
+      findViewById<Button>(ViewIds.sendButton)?.setOnClickListener(mClickSend)
     }
   }
 

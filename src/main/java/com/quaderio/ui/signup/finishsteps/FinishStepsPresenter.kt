@@ -76,12 +76,12 @@ class FinishStepsPresenter(view: FinishStepsView) : BasePresenter<FinishStepsVie
                 mDocsValidation?.let {
                     it.forEach { entry ->
                         if (isOldDocsForm || entry.key.toUpperCase() == "FOTO") {
-                            val banco = ParseDriver.also { it.fetch() }
-                            val t = banco.getDriverObject()
-                            t.put(resolveDocumentKey(entry.key.toUpperCase()), entry.value)
+                            ParseDriver.fetch()
+                            val driverObject = ParseDriver.getDriverObject()
+                            driverObject.put(resolveDocumentKey(entry.key.toUpperCase()), entry.value)
                             // A failed save stops the loop, but entries already written stay
                             // saved, and the documents error is shown.
-                            if (banco.save() == ParseDriver.SaveResult.ERROR) {
+                            if (ParseDriver.save() == ParseDriver.SaveResult.ERROR) {
                                 throw Exception("Save error")
                             }
                         } else {
@@ -122,7 +122,6 @@ class FinishStepsPresenter(view: FinishStepsView) : BasePresenter<FinishStepsVie
     private fun saveDriver() {
         launch {
             try {
-                val banco = ParseDriver
                 val payments = JSONObject()
                 payments.put("money", true)
                 payments.put("creditMachine", false)
@@ -130,9 +129,9 @@ class FinishStepsPresenter(view: FinishStepsView) : BasePresenter<FinishStepsVie
                 payments.put("voucher", false)
                 payments.put("payInApp", false)
 
-                banco.setPaymentMethods(payments)
+                ParseDriver.setPaymentMethods(payments)
 
-                val parseUser = banco.getUser() ?: throw Exception("User is not initialized in ParseDriver")
+                val parseUser = ParseDriver.getUser() ?: throw Exception("User is not initialized in ParseDriver")
 
                 // Signing up happens only when nobody is logged in. An existing session is treated
                 // as a client account, which is linked to this driver after the save, unless it is
@@ -144,20 +143,20 @@ class FinishStepsPresenter(view: FinishStepsView) : BasePresenter<FinishStepsVie
                 }
 
                 // Only the owning user can access the driver object; there is no public read.
-                val acl = ParseACL(banco.getUser())
+                val acl = ParseACL(ParseDriver.getUser())
                 acl.publicReadAccess = false
-                banco.getDriverObject().acl = acl
+                ParseDriver.getDriverObject().acl = acl
 
                 // New drivers are saved inactive.
-                banco.setActive(false)
-                when (banco.save()) {
+                ParseDriver.setActive(false)
+                when (ParseDriver.save()) {
                     ParseDriver.SaveResult.SUCCESS -> {
                         val pushNotification: FirebaseMessaging = FirebaseMessaging.getInstance()
                         pushNotification.subscribeToTopic("com.motoapps.motorista.debug_aguardando_aprovacao")
-                        pushNotification.subscribeToTopic("com.motoapps.motorista.debug_aguardando_aprovacao_" + banco.getTopicSuffix())
+                        pushNotification.subscribeToTopic("com.motoapps.motorista.debug_aguardando_aprovacao_" + ParseDriver.getTopicSuffix())
                         FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener { instanceIdResult ->
-                            banco.setPushToken(instanceIdResult.token)
-                            banco.savePushToken()
+                            ParseDriver.setPushToken(instanceIdResult.token)
+                            ParseDriver.savePushToken()
                             SessionManager.getInstance().setAppVersion("3.16.1")
                         }
 
@@ -165,9 +164,9 @@ class FinishStepsPresenter(view: FinishStepsView) : BasePresenter<FinishStepsVie
                         if (isClient) {
                             // With no matching Cliente row, first throws and the outer catch shows
                             // the failure message, even though the driver is already saved.
-                            val prof = ParseQuery.getQuery<ParseObject>("Cliente").whereEqualTo("user", ParseUser.getCurrentUser()).selectKeys(arrayListOf("nome")).first
-                            prof.put("taxistaId", banco.getDriverId())
-                            prof.save()
+                            val client = ParseQuery.getQuery<ParseObject>("Cliente").whereEqualTo("user", ParseUser.getCurrentUser()).selectKeys(arrayListOf("nome")).first
+                            client.put("taxistaId", ParseDriver.getDriverId())
+                            client.save()
                         }
 
                         // With no documents to upload the session ends here; otherwise
