@@ -66,7 +66,12 @@ class TaximeterTest : AppTestSupport() {
         return main to main.supportFragmentManager.findFragmentById(R.id.screenContainer) as TaximeterFragment
     }
 
-    private fun swipe(screen: TaximeterFragment) = screen.requireView().findViewById<ProSwipeButton>(R.id.swipe_button).performClick()
+    private fun swipe(screen: TaximeterFragment) {
+        val button = screen.requireView().findViewById<ProSwipeButton>(R.id.swipe_button)
+        // The presenter sets the swipe up (its distance, then its listener) once the config loads.
+        settle("the swipe set up") { button.swipeDistance == 0.6f }
+        button.performClick()
+    }
 
     private fun latestDialog(): AlertDialog {
         settle("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
