@@ -9,7 +9,7 @@ class RideCancellationCoroutine(private val points: List<Any>) {
         if (ride != null) {
             if (points.isNotEmpty()) {
                 // With no points, the previously stored boarding distance is kept.
-                ride.boardindDistance = RideManager.calculateBoardingDistance(points)
+                ride.boardingDistance = RideManager.calculateBoardingDistance(points)
             }
 
             ride.status = ParseRide.Status.CanceledByClient()

@@ -11,19 +11,22 @@ import android.os.Looper
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.motoapps.motorista.debug.R
+import com.parse.ParseGeoPoint
+import com.parse.ParseObject
+import com.quaderio.MobAppsApplication
 import com.quaderio.coroutines.ViewUtils
-import com.quaderio.ui.main.MainActivity
 import com.quaderio.data.ParseRide
+import com.quaderio.data.Service
+import com.quaderio.data.db.AppRoomDatabase
+import com.quaderio.data.db.models.Track
 import com.quaderio.data.get
+import com.quaderio.ui.main.MainActivity
+import java.text.NumberFormat
+import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.parse.ParseGeoPoint
-import com.parse.ParseObject
-import com.quaderio.MobAppsApplication
-import com.quaderio.data.db.AppRoomDatabase
-import com.quaderio.data.db.models.Track
 import org.json.JSONObject
 
 /** The driver's ride requests and current ride: taken in, kept across restarts, accepted or rejected. */
@@ -43,7 +46,7 @@ object RideManager {
     /** Every minute while a ride is current: the ride is read again from the server. */
     val pollRunnable = Runnable {
         CoroutineScope(Dispatchers.IO).launch {
-            currentRide?.let { ride -> ride.parseObject.fetch<com.parse.ParseObject>() }
+            currentRide?.let { ride -> ride.parseObject.fetch<ParseObject>() }
             if (finishCancellation(DriverLog.RideStatus.CANCELED_BY_PASSENGER)) ViewUtils.runOnMain { onRideCancelled?.invoke() }
             if (currentRide?.isInProgress() == true) ViewUtils.runOnMain(SchedulePollAction)
         }
@@ -99,7 +102,7 @@ object RideManager {
 
     /** A multiple ride brings its related rides' data along, kept for the delivery screen's list. */
     suspend fun handleMultipleRide(ride: ParseRide) = withContext(Dispatchers.IO) {
-        ride.relatedRides.forEach { it.parseObject.fetchIfNeeded<com.parse.ParseObject>() }
+        ride.relatedRides.forEach { it.parseObject.fetchIfNeeded<ParseObject>() }
         AppSettings.getInstance().multipleRidesJson = org.json.JSONArray((listOf(ride) + ride.relatedRides).map {
             JSONObject().put("id", it.id).put("origem", it.addressOriginText).put("destino", it.addressDestinationText)
         }).toString()
@@ -176,7 +179,7 @@ object RideManager {
      * [paymentMethod], for [service], with the client's data when asked. A driver without credits
      * can't start one.
      */
-    suspend fun beginRide(paymentMethod: ParseRide.RidePaymentMethod, service: com.quaderio.data.Service, client: JSONObject?) {
+    suspend fun beginRide(paymentMethod: ParseRide.RidePaymentMethod, service: Service, client: JSONObject?) {
         val driver = ParseDriver.awaitDriver()
         if (driver.credits <= 0) throw Exception("No credits")
         val row = ParseObject("CorridaOffline")
@@ -186,7 +189,7 @@ object RideManager {
         driver.city?.let { row.put("cidade", it) }
         LocationTracker.lastLocation()?.let { row.put("origem", ParseGeoPoint(it.latitude, it.longitude)) }
         client?.let { row.put("cliente_offline", it) }
-        row.put("inicio", java.util.Date())
+        row.put("inicio", Date())
         val ride = ParseRide(row)
         ride.status = ParseRide.Status.Started()
         ride.save()
@@ -198,7 +201,7 @@ object RideManager {
     suspend fun finishRide() {
         val ride = currentRide ?: throw Exception("No ride")
         ride.status = ParseRide.Status.Completed()
-        ride.parseObject.put("fim", java.util.Date())
+        ride.parseObject.put("fim", Date())
         ride.save()
         endRide(ride, DriverLog.RideStatus.FINISHED)
         ride.removeLocal("currentTaximeterRide")
@@ -231,7 +234,7 @@ object RideManager {
         val discount get() = promoDiscount
         val paymentTypeLabel get() = paymentMethod
         val paymentDescription get() = paymentMethod
-        val currencySymbol: String get() = java.text.NumberFormat.getCurrencyInstance().currency?.symbol ?: ""
+        val currencySymbol: String get() = NumberFormat.getCurrencyInstance().currency?.symbol ?: ""
 
         /** The taximeter's receipt: the estimate made at the start, the total, the fares' price, the price to pay. */
         fun estimatedPrice(): Double = currentRide?.estimatedPriceOffline ?: 0.0
@@ -330,7 +333,7 @@ object RideManager {
             is ParseRide.Status.ConfirmPriceLocal -> ParseRide.Status.Completed()
             else -> return ParseRide.SaveResult.ERROR
         }
-        if (ride.status is ParseRide.Status.Started) ride.parseObject.put("inicio", java.util.Date())
+        if (ride.status is ParseRide.Status.Started) ride.parseObject.put("inicio", Date())
         val result = ride.saveResult()
         if (result == ParseRide.SaveResult.SUCCESS) persistRide("currentRide", ride.id, ride.status.objectId) else ride.status = current
         return result

@@ -5,7 +5,11 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.parse.ParseUser
 import com.quaderio.MobAppsApplication
+import com.quaderio.data.ParseRide
 import com.quaderio.data.db.models.Notification
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** The driver's session data, kept in SharedPreferences. */
 class SessionManager private constructor(private val prefs: SharedPreferences) {
@@ -37,7 +41,7 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
         @JvmStatic
         fun current(): SessionManager = getInstance()
 
-        val appSettings get() = com.quaderio.core.AppSettings.getInstance()
+        val appSettings get() = AppSettings.getInstance()
 
         /** Forgets the session's data. */
         @JvmStatic
@@ -56,10 +60,10 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
     val isSessionActive: Boolean get() = ParseUser.getCurrentUser() != null
 
     /** The ride kept under [key] ("currentRide", "currentRequest", "currentTaximeterRide"). */
-    fun getRide(key: String): com.quaderio.data.ParseRide? = com.quaderio.data.ParseRide.getLocal(key)
+    fun getRide(key: String): ParseRide? = ParseRide.getLocal(key)
 
     /** The other rides of the current multiple ride. */
-    fun getRides(): List<com.quaderio.data.ParseRide>? = RideManager.currentRide?.relatedRides
+    fun getRides(): List<ParseRide>? = RideManager.currentRide?.relatedRides
 
     /** The app version that registered this installation. */
     fun setAppVersion(version: String) = prefs.edit().putString(KEY_APP_VERSION, version).apply()
@@ -77,7 +81,7 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
 
     fun todayEarnings(): Float = if (prefs.getString(KEY_EARNINGS_DAY, null) == today()) prefs.getFloat(KEY_TODAY_EARNINGS, 0f) else 0f
 
-    private fun today(): String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+    private fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
 
     /** A completed ride's price: added to today's earnings (from zero on a new day) and to the session's total. */
     fun addEarnings(price: Double) = prefs.edit().putString(KEY_EARNINGS_DAY, today())

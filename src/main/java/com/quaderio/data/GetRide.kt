@@ -12,7 +12,7 @@ operator fun ParseRide.Companion.get(rideId: String?): ParseRide? {
     try {
         val ride = ParseCloud.callFunction<ParseObject>("getRace", mapOf("raceID" to rideId))
         return ride?.let { ParseRide(it) }
-    } catch (e: java.lang.Exception) {
+    } catch (e: Exception) {
         e.printStackTrace()
         return null
     }

@@ -191,7 +191,7 @@ class ParseRide(val parseObject: ParseObject) {
             ?: listOf(addressOriginPoint.latitude, addressOriginPoint.longitude)
 
     /** The km the driver ran to the pickup, kept when the ride is cancelled (`distancia_embarque`). */
-    var boardindDistance: Double?
+    var boardingDistance: Double?
         get() = parseObject.getNumber("distancia_embarque")?.toDouble()
         set(value) = if (value != null) parseObject.put("distancia_embarque", value) else parseObject.remove("distancia_embarque")
 

@@ -113,7 +113,7 @@ class ChatFragment : Fragment(), SuggestionAdapter.Listener, ChatView, Recogniti
                 vibrator?.let {
                     // VibrationEffect needs API 26; older versions use vibrate(ms). 150 is the
                     // amplitude on the 1–255 scale.
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         it.vibrate(
                             VibrationEffect.createOneShot(
                                 200,

@@ -308,7 +308,7 @@ class HomePresenter(internal val view: HomeView, private val sessionManager: Ses
                 }
 
                 val result: ParseDriver.SaveResult? = driver.saveDriver()
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 ViewUtils.runOnUiThread { this@HomePresenter.view.showMessage(R.string.fragment_home_message_network_error) }
                 e.printStackTrace()
             }

@@ -6,10 +6,9 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 @Suppress("DEPRECATION")
-internal class ListAdsProperty(p1: HomePresenter) : MutablePropertyReference0(p1) {
+internal class ListAdsProperty(presenter: HomePresenter) : MutablePropertyReference0(presenter) {
     override fun get(): Any {
-        val presenter: HomePresenter = receiver as HomePresenter
-        return presenter.listAds
+        return (receiver as HomePresenter).listAds
     }
 
     override val name: String

@@ -5,11 +5,10 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 @Suppress("DEPRECATION")
-internal class FutureReleasesListProperty(p1: PayInAppPresenter) : MutablePropertyReference0(p1) {
+internal class FutureReleasesListProperty(presenter: PayInAppPresenter) : MutablePropertyReference0(presenter) {
     override fun get(): Any {
         // The receiver is the presenter passed to the constructor, so this cast always holds.
-        val presenter: PayInAppPresenter = receiver as PayInAppPresenter
-        return presenter.futureReleasesList
+        return (receiver as PayInAppPresenter).futureReleasesList
     }
 
     override val name: String get() = "futureReleasesList"

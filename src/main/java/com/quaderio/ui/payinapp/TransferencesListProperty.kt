@@ -5,10 +5,9 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 @Suppress("DEPRECATION")
-internal class TransferencesListProperty(p1: PayInAppPresenter) : MutablePropertyReference0(p1) {
+internal class TransferencesListProperty(presenter: PayInAppPresenter) : MutablePropertyReference0(presenter) {
     override fun get(): Any {
-        val presenter: PayInAppPresenter = receiver as PayInAppPresenter
-        return presenter.transferencesList
+        return (receiver as PayInAppPresenter).transferencesList
     }
 
     override val name: String get() = "transferencesList"

@@ -13,7 +13,7 @@ import com.quaderio.data.PaymentMethod
 import com.quaderio.ui.chat.PaymentMethodAdapter
 import kotlinx.android.synthetic.main.activity_payment_methods.*
 
-class PaymentMethodActivity : AppCompatActivity(), PaymentMethodView2,
+class PaymentMethodActivity : AppCompatActivity(), PaymentMethodView,
     PaymentMethodAdapter.PaymentSelectionListener {
 
     // Built with this before the layout exists, so start() is deferred to onCreate, after the

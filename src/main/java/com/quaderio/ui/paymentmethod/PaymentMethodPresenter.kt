@@ -10,7 +10,7 @@ import com.quaderio.data.PaymentMethod
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class PaymentMethodPresenter(private val view: PaymentMethodView2) : BasePresenter() {
+class PaymentMethodPresenter(private val view: PaymentMethodView) : BasePresenter() {
     internal lateinit var activePaymentMethods: ArrayList<PaymentMethod>
     private var paymentsOptions: ArrayList<PaymentMethod>? = null
 

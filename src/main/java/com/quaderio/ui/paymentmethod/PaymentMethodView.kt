@@ -5,7 +5,7 @@ import com.quaderio.data.PaymentMethod
 /**
  * Callbacks the presenter uses to drive the screen; messageId and message are string resource ids.
  */
-interface PaymentMethodView2 {
+interface PaymentMethodView {
     fun showPixSuccess()
     fun showSavePaymentMethodsSuccess()
     fun showPaymentMethodOptions(options : ArrayList<PaymentMethod>, disablePaymentMethods : ArrayList<String>)

@@ -16,6 +16,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
@@ -145,7 +146,7 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView,
                         .placeholder(R.drawable.icon_user_anonymous)
                         .circleCrop().into(clientImage)
                     clientImage?.setOnClickListener(
-                        RideInforProfilePhotoClickListener(
+                        RideInfoProfilePhotoClickListener(
                             profilePhotoUrl,
                             context,
                             rideInfo,
@@ -897,11 +898,11 @@ class RideInProgressFragment : BaseRideFragment(), RideInProgressView,
     }
 
     /** Tapping the client's photo opens it full size. */
-    private class RideInforProfilePhotoClickListener(
+    private class RideInfoProfilePhotoClickListener(
         private val url: String, private val context: Context, private val rideInfo: RideInfo, private val fragment: RideInProgressFragment
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
-            val photoView = android.widget.ImageView(context)
+            val photoView = ImageView(context)
             photoView.contentDescription = rideInfo.clientName
             Glide.with(fragment).load(url).into(photoView)
             AlertDialog.Builder(context).setView(photoView).show()

@@ -1,20 +1,25 @@
 package com.quaderio.ui.rides
 
+import com.quaderio.data.ParseRide
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
 /**
  * Reflective reference to RidesModel.todayRidesList. The set cast checks only for ArrayList, so
  * any other value type throws ClassCastException.
  */
 @Suppress("PropertyName", "unused")
-internal class TodayRidesListRef(receiver: com.quaderio.ui.rides.RidesModel) : kotlin.jvm.internal.MutablePropertyReference0(receiver) {
+internal class TodayRidesListRef(receiver: RidesModel) : MutablePropertyReference0(receiver) {
     override fun get(): Any? {
-        return (this.receiver as com.quaderio.ui.rides.RidesModel).todayRidesList
+        return (this.receiver as RidesModel).todayRidesList
     }
 
     override fun set(value: Any?) {
-        (this.receiver as com.quaderio.ui.rides.RidesModel).todayRidesList = value as java.util.ArrayList<com.quaderio.data.ParseRide>
+        (this.receiver as RidesModel).todayRidesList = value as ArrayList<ParseRide>
     }
 
-    override fun getOwner(): kotlin.reflect.KDeclarationContainer { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.quaderio.ui.rides.RidesModel::class.java) }
+    override fun getOwner(): KDeclarationContainer { return Reflection.getOrCreateKotlinClass(RidesModel::class.java) }
 
     override val name: String get() = "todayRidesList"
 

@@ -1,20 +1,24 @@
 package com.quaderio.ui.signin
 
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
 /**
  * Reflective reference to SignInPresenter.user. Setting null is allowed; a value of any other type
  * throws ClassCastException.
  */
 @Suppress("PropertyName", "unused")
-internal class UserPropertyRef(receiver: com.quaderio.ui.signin.SignInPresenter) : kotlin.jvm.internal.MutablePropertyReference0(receiver) {
+internal class UserPropertyRef(receiver: SignInPresenter) : MutablePropertyReference0(receiver) {
     override fun get(): Any? {
-        return (this.receiver as com.quaderio.ui.signin.SignInPresenter).user
+        return (this.receiver as SignInPresenter).user
     }
 
     override fun set(value: Any?) {
-        (this.receiver as com.quaderio.ui.signin.SignInPresenter).user = value as String?
+        (this.receiver as SignInPresenter).user = value as String?
     }
 
-    override fun getOwner(): kotlin.reflect.KDeclarationContainer { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.quaderio.ui.signin.SignInPresenter::class.java) }
+    override fun getOwner(): KDeclarationContainer { return Reflection.getOrCreateKotlinClass(SignInPresenter::class.java) }
 
     override val name: String get() = "user"
 

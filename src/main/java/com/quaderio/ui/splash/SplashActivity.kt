@@ -138,7 +138,7 @@ class SplashActivity : Activity(), SplashView {
                 // If no app handles the market scheme this throws; any exception falls back to the
                 // store's web page.
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.motoapps.motorista.debug")))
-            } catch (anfie: Exception) {
+            } catch (e: Exception) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.motoapps.motorista.debug")))
             }
         }

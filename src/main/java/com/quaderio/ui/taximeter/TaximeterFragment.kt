@@ -49,7 +49,7 @@ import java.text.NumberFormat
 
 import org.json.JSONObject
 
-class TaximeterFragment : BaseFragment(), TaximeterView2, SimpleSearchActivity.Listener,
+class TaximeterFragment : BaseFragment(), TaximeterView, SimpleSearchActivity.Listener,
     LocationManager2.LocationListener {
 
     companion object {
@@ -291,15 +291,12 @@ class TaximeterFragment : BaseFragment(), TaximeterView2, SimpleSearchActivity.L
 
     override fun openMapsNavigation(destiny: LatLng, gpsAppPackage: String?) {
         try {
-            val currentLocation: LatLng? = destiny
-            if (currentLocation != null) {
-                val strUri = "geo:0,0?q=${currentLocation.latitude},${currentLocation.longitude}"
-                val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse(strUri))
-                if (gpsAppPackage != null) {
-                    mapIntent.setPackage(gpsAppPackage)
-                }
-                startActivity(mapIntent)
+            val strUri = "geo:0,0?q=${destiny.latitude},${destiny.longitude}"
+            val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse(strUri))
+            if (gpsAppPackage != null) {
+                mapIntent.setPackage(gpsAppPackage)
             }
+            startActivity(mapIntent)
         } catch (e: Exception) {
             showToast(R.string.ride_in_progress_no_maps_available)
             e.printStackTrace()

@@ -23,7 +23,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.text.NumberFormat
 
-class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
+class TaximeterPresenter(private val view: TaximeterView) : BasePresenter() {
 
     companion object {
         private const val TAG = "TaximeterPresenter"
@@ -111,8 +111,8 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
                     }
                 } catch (exception: Exception) {
                     ViewUtils.runOnMain {
-                        // Parse code 100 is shown as a connection problem; any other failure as
-                        // being unable to start the ride.
+                        // A failed connection is shown as a connection problem; any other failure
+                        // as being unable to start the ride.
                         if (exception is ParseException && exception.code == ParseException.CONNECTION_FAILED) {
                             view.showErrorMessage(R.string.fragment_taximeter_connection_error_message, simpleRideButton)
                         } else {
@@ -424,7 +424,6 @@ class TaximeterPresenter(private val view: TaximeterView2) : BasePresenter() {
             val useSimpleDesign = AppConfigManager.getConfig().simpleRideButton
             ViewUtils.runOnMain {
                 when {
-                    // Code 100 is Parse's connection-failed code.
                     e is ParseException && e.code == ParseException.CONNECTION_FAILED ->
                         view.showErrorMessage(R.string.fragment_taximeter_connection_error_message, useSimpleDesign)
                     // Messages are matched by exact text, so the strings thrown above must stay

@@ -5,7 +5,7 @@ import com.quaderio.core.LocationManager2
 import com.quaderio.core.RideManager
 
 /** The taximeter screen, as its presenter drives it. */
-interface TaximeterView2 {
+interface TaximeterView {
     fun showQrCodeDialog(rideId: String, inProgress: Boolean)
     fun showLoadRideError()
     fun showDestinationRequired()

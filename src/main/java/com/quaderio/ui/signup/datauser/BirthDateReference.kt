@@ -1,12 +1,15 @@
 package com.quaderio.ui.signup.datauser
 
 import java.util.Date
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
 
 /**
  * Property reference to DataUser.birthDate; set fails on null or any value that is not a Date.
  */
 internal class BirthDateReference(private val dataUser: DataUser)
-  : kotlin.jvm.internal.MutablePropertyReference0(dataUser) {
+  : MutablePropertyReference0(dataUser) {
   override fun get(): Any? {
     return dataUser.birthDate
   }
@@ -15,8 +18,8 @@ internal class BirthDateReference(private val dataUser: DataUser)
     dataUser.birthDate = value as Date
   }
 
-  override fun getOwner(): kotlin.reflect.KDeclarationContainer {
-    return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataUser::class.java)
+  override fun getOwner(): KDeclarationContainer {
+    return Reflection.getOrCreateKotlinClass(DataUser::class.java)
   }
 
   override val name: String

@@ -86,13 +86,13 @@ class EmailFragment : RegistrationFragment(), EmailView {
     private fun showStepIndicators() {
         view?.let {
             requireView().findViewById<View>(R.id.topbar).let {
-                it.findViewById<View>(com.motoapps.motorista.debug.R.id.step2).visibility = View.VISIBLE
-                it.findViewById<ImageView>(com.motoapps.motorista.debug.R.id.step2).setImageResource(
-                    com.motoapps.motorista.debug.R.drawable.tab_indicator_selected
+                it.findViewById<View>(R.id.step2).visibility = View.VISIBLE
+                it.findViewById<ImageView>(R.id.step2).setImageResource(
+                    R.drawable.tab_indicator_selected
                 )
-                it.findViewById<View>(com.motoapps.motorista.debug.R.id.step3).visibility = View.VISIBLE
-                it.findViewById<ImageView>(com.motoapps.motorista.debug.R.id.step3).setImageResource(
-                    com.motoapps.motorista.debug.R.drawable.tab_indicator_selected
+                it.findViewById<View>(R.id.step3).visibility = View.VISIBLE
+                it.findViewById<ImageView>(R.id.step3).setImageResource(
+                    R.drawable.tab_indicator_selected
                 )
             }
         }
@@ -141,7 +141,7 @@ class EmailFragment : RegistrationFragment(), EmailView {
     ): View? {
         // attachToRoot is false because the fragment's container is attached by the fragment
         // manager.
-        return inflater.inflate(com.motoapps.motorista.debug.R.layout.fragment_email, container, false)
+        return inflater.inflate(R.layout.fragment_email, container, false)
     }
 
     override fun onDestroy() {
