@@ -237,10 +237,10 @@ class ForegroundService : Service(),
                 currentRide?.let {
                     // A null status throws here. The catch below then skips all remaining rides
                     // for this location fix.
-                    if (it.status!! !is ParseRide.Status.ConfirmPriceLocal &&
+                    if (it.status !is ParseRide.Status.ConfirmPriceLocal &&
                         it.status !is ParseRide.Status.Completed
                     ) {
-                        val trackType = resolveTrackType(it.status!!)
+                        val trackType = resolveTrackType(it.status)
 
                         Log.d(
                             TAG, "onLocationChanged: saving location " +
@@ -265,7 +265,7 @@ class ForegroundService : Service(),
                 // ConfirmPriceLocal/Completed check used for the other rides.
                 secondRide?.let {
                     if (it.isActive()) {
-                        val trackType = resolveTrackType(it.status!!)
+                        val trackType = resolveTrackType(it.status)
 
                         Log.d(
                             TAG, "onLocationChanged: saving second Ride location " +
@@ -285,10 +285,10 @@ class ForegroundService : Service(),
                     SessionManager.current().getRide("currentTaximeterRide")
 
                 taximeterRide?.let {
-                    if (it.status!! !is ParseRide.Status.ConfirmPriceLocal &&
+                    if (it.status !is ParseRide.Status.ConfirmPriceLocal &&
                         it.status !is ParseRide.Status.Completed && it.isActive()
                     ) {
-                        val trackType = resolveTrackType(it.status!!)
+                        val trackType = resolveTrackType(it.status)
 
                         Log.d(
                             TAG, "onLocationChanged: saving Taximeter Ride location " +
@@ -327,7 +327,7 @@ class ForegroundService : Service(),
 
         multiRideList?.let { rideList ->
             for (ride in rideList) {
-                if (ride.status!! !is ParseRide.Status.ConfirmPriceLocal &&
+                if (ride.status !is ParseRide.Status.ConfirmPriceLocal &&
                     ride.status !is ParseRide.Status.Completed
                 ) {
                     Log.d(

@@ -307,7 +307,7 @@ class HomePresenter(internal val view: HomeView, private val sessionManager: Ses
                     driver.terms = driver.terms.put("use", it.getString("id"))
                 }
 
-                val result: ParseDriver.SaveResult? = driver.saveDriver()
+                driver.saveDriver()
             } catch (e: Exception) {
                 ViewUtils.runOnUiThread { this@HomePresenter.view.showMessage(R.string.fragment_home_message_network_error) }
                 e.printStackTrace()

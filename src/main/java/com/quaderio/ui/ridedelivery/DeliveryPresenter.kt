@@ -10,7 +10,7 @@ import com.quaderio.coroutines.runOnMainThread
 import com.quaderio.data.ParseRide
 import com.quaderio.data.ParseRide.RidePaymentMethod
 import com.quaderio.services.locator.ServiceLocator
-import com.quaderio.ui.rideinprogress.BaseRideFragment.PaymentInfo2
+import com.quaderio.ui.rideinprogress.BaseRideFragment.DeliveryPaymentInfo
 import com.quaderio.ui.rideinprogress.BaseRideFragment.SpeechInfo
 import com.quaderio.ui.rideinprogress.RideInProgressBasePresenter
 import kotlinx.coroutines.launch
@@ -117,14 +117,14 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
                             ridePaymentInfo.paymentDescription))
                     // The product price is passed only when showProductPrice is on. Missing
                     // amounts show as 0.0, so a null tip becomes 0.0 rather than being hidden.
-                    view.showPaymentInfo(if (AppConfigManager.getConfig().showProductPrice) PaymentInfo2(ridePaymentInfo.totalPrice ?: 0.0,
+                    view.showPaymentInfo(if (AppConfigManager.getConfig().showProductPrice) DeliveryPaymentInfo(ridePaymentInfo.totalPrice ?: 0.0,
                             ridePaymentInfo.tip ?: 0.0,
                             ridePaymentInfo.fee ?: 0.0,
                             ridePaymentInfo.paymentTypeLabel,
                             ridePaymentInfo.discount ?: 0.0,
                             ridePaymentInfo.paymentDescription,
                             ridePaymentInfo.currencySymbol,
-                            RideManager.currentRide?.orderDetails?.productPrice) else PaymentInfo2(ridePaymentInfo.totalPrice ?: 0.0,
+                            RideManager.currentRide?.orderDetails?.productPrice) else DeliveryPaymentInfo(ridePaymentInfo.totalPrice ?: 0.0,
                             ridePaymentInfo.tip ?: 0.0,
                             ridePaymentInfo.fee ?: 0.0,
                             ridePaymentInfo.paymentTypeLabel,

@@ -90,7 +90,7 @@ abstract class BaseRideFragment : BaseFragment() {
     }
 
     /** The delivery screen's receipt: the total, the tip, the fee, the product's price. */
-    class PaymentInfo2(
+    class DeliveryPaymentInfo(
         totalPrice: Double, tip: Double, fee: Double, @StringRes paymentTypeLabel: Int?, discount: Double,
         @StringRes val paymentDescription: Int?, val currencySymbol: String?, productPrice: String?
     ) : PaymentInfo(totalPrice, discount, fee, totalPrice, paymentMethod = paymentTypeLabel, productValue = productPrice, extraValue = tip)
