@@ -287,7 +287,7 @@ object RideManager {
      */
     private fun endRide(ride: ParseRide, status: DriverLog.RideStatus) {
         DriverLog.onRideStatusChanged(status, ride.id)
-        if (status == DriverLog.RideStatus.FINISHED) SessionManager.get().addEarnings(ride.paymentValue)
+        if (status == DriverLog.RideStatus.FINISHED) SessionManager.getInstance().addEarnings(ride.paymentValue)
         AppInitializer.registerChat(null)
         currentRide = null
         ride.removeLocal("currentRide")

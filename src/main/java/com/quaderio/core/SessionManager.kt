@@ -35,22 +35,9 @@ class SessionManager private constructor(private val prefs: SharedPreferences) {
         fun getInstance(): SessionManager =
             SessionManager(MobAppsApplication.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE))
 
-        @JvmStatic
-        fun get(): SessionManager = getInstance()
-
-        @JvmStatic
-        fun current(): SessionManager = getInstance()
-
-        val appSettings get() = AppSettings.getInstance()
-
         /** Forgets the session's data. */
         @JvmStatic
         fun clear() = getInstance().prefs.edit().clear().apply()
-    }
-
-    /** The session as the taximeter reads it. */
-    object Session {
-        fun getSessionManager(): SessionManager = getInstance()
     }
 
     /** The services a partner's integration allows ([{idServico}]), when one is set. */

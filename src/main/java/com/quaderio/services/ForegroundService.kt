@@ -231,7 +231,7 @@ class ForegroundService : Service(),
         // salvar location
         actualTime?.let { time ->
             try {
-                val currentRide = SessionManager.current().getRide("currentRide")
+                val currentRide = SessionManager.getInstance().getRide("currentRide")
 
                 // somente se estiver ativa / diferente de finalizada ou confirmpricelocal
                 currentRide?.let {
@@ -259,7 +259,7 @@ class ForegroundService : Service(),
                 }
 
                 val secondRide =
-                    SessionManager.current().getRide("currentRequest")
+                    SessionManager.getInstance().getRide("currentRequest")
 
                 // The second ride is filtered only by isActive(), without the
                 // ConfirmPriceLocal/Completed check used for the other rides.
@@ -282,7 +282,7 @@ class ForegroundService : Service(),
                 }
 
                 val taximeterRide =
-                    SessionManager.current().getRide("currentTaximeterRide")
+                    SessionManager.getInstance().getRide("currentTaximeterRide")
 
                 taximeterRide?.let {
                     if (it.status !is ParseRide.Status.ConfirmPriceLocal &&
@@ -323,7 +323,7 @@ class ForegroundService : Service(),
         location: LocationManager2.LocationPoint
     ) {
         // A null ride list saves nothing.
-        val multiRideList = SessionManager.current().getRides()
+        val multiRideList = SessionManager.getInstance().getRides()
 
         multiRideList?.let { rideList ->
             for (ride in rideList) {

@@ -5,7 +5,7 @@ import com.quaderio.coroutines.runOnMain
 
 internal suspend fun HomePresenter.loadTodayEarningHideStateCoroutine() {
 	try {
-		val session = SessionManager.get()
+		val session = SessionManager.getInstance()
 		runOnMain {
 			view.setProgress(
 				session.todayEarnings(),

@@ -21,7 +21,7 @@ internal suspend fun HomePresenter.onResumeCoroutine() {
 			}
 		}
 		// Read after any clearing above, so totals reflect the post-login session.
-		val session = SessionManager.get()
+		val session = SessionManager.getInstance()
 		runOnMain {
 			view.showData(
 				session.totalEarnings(),

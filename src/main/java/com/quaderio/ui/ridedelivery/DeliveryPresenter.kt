@@ -5,7 +5,7 @@ import com.motoapps.motorista.debug.R
 import com.quaderio.core.AppConfigManager
 import com.quaderio.core.LocationManager2
 import com.quaderio.core.RideManager
-import com.quaderio.core.SessionManager
+import com.quaderio.core.AppSettings
 import com.quaderio.coroutines.runOnMainThread
 import com.quaderio.data.ParseRide
 import com.quaderio.data.ParseRide.RidePaymentMethod
@@ -157,7 +157,7 @@ class DeliveryPresenter(private val view: RideInProgressView) : RideInProgressBa
         Log.d(TAG, "loadMultipleRides:")
         launch {
             try {
-                val jsonString = SessionManager.appSettings.multipleRidesJson
+                val jsonString = AppSettings.getInstance().multipleRidesJson
                 // Malformed or missing JSON throws here and shows the multiple-rides error instead
                 // of the popup.
                 val json = JSONArray(jsonString)

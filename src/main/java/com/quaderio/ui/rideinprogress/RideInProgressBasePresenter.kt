@@ -208,8 +208,8 @@ abstract class RideInProgressBasePresenter(private val view: RideView) : BasePre
         // Speech needs a current ride id, speech turned on, and this message not muted for that
         // ride.
         RideManager.ride?.id?.let { id ->
-            if (SessionManager.current().isSpeechEnabled &&
-                !SessionManager.current().isSpeechMuted(id, speech.key)
+            if (SessionManager.getInstance().isSpeechEnabled &&
+                !SessionManager.getInstance().isSpeechMuted(id, speech.key)
             ) {
                 view.showSpeech(speech)
             }

@@ -76,7 +76,7 @@ class TaximeterPresenter(private val view: TaximeterView) : BasePresenter() {
             } else {
                 try {
                     val authorizedServices = ArrayList<String>()
-                    val sessionStatus = SessionManager.Session.getSessionManager().integrationSession
+                    val sessionStatus = SessionManager.getInstance().integrationSession
                     //Get Authorized Taxis
                     val myAuthorizedServices = if (sessionStatus != null) JSONArray(sessionStatus) else JSONArray()
 
@@ -320,7 +320,7 @@ class TaximeterPresenter(private val view: TaximeterView) : BasePresenter() {
                 RideManager.finishRide()
                 // The driver goes back to active only if a session is still open; otherwise the
                 // inactive state set in init stays.
-                if (SessionManager.Session.getSessionManager().isSessionActive) {
+                if (SessionManager.getInstance().isSessionActive) {
                     val driver = ParseDriver.getCurrentDriver()
                     driver.setDriverState(ParseDriver.DriverState.ActiveState())
                     driver.saveEventually()
