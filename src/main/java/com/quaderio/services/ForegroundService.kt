@@ -235,8 +235,6 @@ class ForegroundService : Service(),
 
                 // somente se estiver ativa / diferente de finalizada ou confirmpricelocal
                 currentRide?.let {
-                    // A null status throws here. The catch below then skips all remaining rides
-                    // for this location fix.
                     if (it.status !is ParseRide.Status.ConfirmPriceLocal &&
                         it.status !is ParseRide.Status.Completed
                     ) {

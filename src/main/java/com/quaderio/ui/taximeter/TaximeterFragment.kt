@@ -395,11 +395,12 @@ class TaximeterFragment : BaseFragment(), TaximeterView, SimpleSearchActivity.Li
         // leaves the dialog open with an error instead of dismissing it.
         val positiveButton = dlg.getButton(DialogInterface.BUTTON_POSITIVE)
         positiveButton?.setOnClickListener {
-            if (priceInput.text.toString().toDoubleOrNull() == null) {
+            val price = priceInput.text.toString().toDoubleOrNull()
+            if (price == null) {
                 priceLayout.error = getString(R.string.fragment_taximeter_manual_price_error_message)
             } else {
                 priceLayout.isErrorEnabled = false
-                presenter.updatePaymentValue(priceInput.text.toString().toDouble())
+                presenter.updatePaymentValue(price)
                 dlg.dismiss()
             }
         }
